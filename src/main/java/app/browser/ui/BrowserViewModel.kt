@@ -1,0 +1,110 @@
+package app.browser.ui
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.catalog.ChannelRefresher
+import app.catalog.IllegalStateWrapper
+import app.catalog.LayoutMode
+import app.data.Repository
+import app.host.HostCache
+import app.remote.DispatchTask
+import app.remote.RemoteServer
+import app.remote.action.PaneStore
+import app.schedule.ScheduleFilterCoroutine
+import app.schedule.ScheduleRepository
+import app.settings.HostFlowTransform
+import app.source.CatalogSource
+import app.ui.SettingsStore
+import app.update.UpdateManager
+import java.io.IOException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Viewmodel for the browser flavor. Owns the shared state flows and the
+ * guarded execution wrapper.
+ */
+internal class BrowserViewModel(application: Application) : ViewModel() {
+
+    /** Preferences repository. */
+    val repository: Repository = Repository(application)
+
+    /** Repository observables collected eagerly in the view model scope. */
+    val sessionFlow: StateFlow<SessionSettings?> = repository.sessionSettings
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /**
+     * Reads true until the repository first emits, so dependent UI starts in the enabled state.
+     */
+    val enabledFlow: StateFlow<Boolean> = repository.enabledSettings
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+    val refresher: ChannelRefresher = ChannelRefresher(viewModelScope)
+    /**
+     * Eager sharing collects from construction for the view model's lifetime; null means nothing
+     * has been emitted yet.
+     */
+    val catalogFlow: StateFlow<CatalogSettings?> =
+        CatalogSource(repository.catalogSettings, refresher.stateHolder, ScheduleFilterCoroutine(3, null, 3))
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Settings store and catalog source. */
+    val settingsStore: SettingsStore = SettingsStore(application)
+    /**
+     * Receives this during construction, so properties declared after this line are still
+     * uninitialised when it runs.
+     */
+    val httpClient: CatalogSource = CatalogSource(this)
+
+    // ── Storage error state (null after a successful guarded run) ────
+    private val pendingState = MutableStateFlow<LayoutMode?>(null)
+    val pendingFlow: StateFlow<LayoutMode?> = pendingState.asStateFlow()
+    /**
+     * Holds an empty list until the first emission.
+     */
+    val uiFlow: StateFlow<List<ChannelSummary>> = h4.n_2(httpClient.summaries, ScheduleFilterCoroutine(this, null))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val updater: ScheduleRepository = ScheduleRepository(
+        viewModelScope,
+        h4.n_2(HostCache(settingsStore.volumeHolder), HostFlowTransform(3, null, 1)),
+    )
+    val historyStore: PaneStore = PaneStore()
+    val networkMonitor: UpdateManager = UpdateManager(application)
+    /**
+     * Declared after httpClient, historyStore and networkMonitor so all three are initialised when
+     * passed in.
+     */
+    val currentZap: RemoteServer = RemoteServer(application, viewModelScope, historyStore, httpClient, networkMonitor, DispatchTask(this, 6))
+
+    // ── Status of the last loadResultTask ────────────────────────────
+    val statusState: MutableStateFlow<DownloadStatus> = MutableStateFlow(DownloadStatus.IDLE)
+    val statusFlow: StateFlow<DownloadStatus> = statusState.asStateFlow()
+
+    // ── Guard execution wrapper ──────────────────────────────────────
+    //
+    // Runs a block and clears the error state on success. Records FULL on
+    // IllegalStateWrapper and WRITE on IOException; returns whether the
+    // block completed.
+
+    suspend fun executeGuarded(block: suspend () -> Unit): Boolean {
+        // Only IllegalStateWrapper and IOException are caught; any other exception propagates and
+        // leaves the error state unchanged.
+        return try {
+            block()
+            // Cleared only after the block completes, so an earlier error stays visible while the
+            // block runs.
+            pendingState.value = null
+            true
+        } catch (e: IllegalStateWrapper) {
+            // FULL marks an IllegalStateWrapper failure and WRITE marks an IOException.
+            pendingState.value = LayoutMode.FULL
+            false
+        } catch (e: IOException) {
+            pendingState.value = LayoutMode.WRITE
+            false
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.catalog;
+
+/**
+ * Display modes of the channel screen.
+ */
+public enum ChannelViewMode {
+    LIST,
+    EDIT
+}

@@ -1,0 +1,16 @@
+package app.catalog
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+internal class ConditionalAction(private val predicate: suspend (ChannelPair) -> Boolean, private val pair: ChannelPair, private val action: () -> Unit, private val delayedFlag: MutableState<Boolean>) {
+
+    suspend fun CoroutineScope.run() {
+        if (predicate(pair)) {
+            action()
+        }
+        // Cleared whether or not the action ran, but not if the predicate throws.
+        delayedFlag.value = false
+    }
+
+}

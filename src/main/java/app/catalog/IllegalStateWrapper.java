@@ -1,0 +1,7 @@
+package app.catalog;
+
+/**
+ * Adds no message, fields or behaviour beyond IllegalStateException.
+ */
+public final class IllegalStateWrapper extends IllegalStateException {
+}

@@ -1,0 +1,201 @@
+package app.remote
+
+import android.app.Application
+import android.media.AudioManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import app.audio.VolumeHolder
+import app.catalog.CatalogSource
+import app.remote.action.PaneStore
+import app.schedule.RequestHandler
+import app.settings.PreferenceStore
+import app.update.UpdateManager
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.Inet4Address
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+class RemoteServer(
+    context: Application,
+    private val settings: PreferenceStore,
+    private val commandHandler: PaneStore,
+    private val codec: CatalogSource,
+    private val availabilityChecker: UpdateManager,
+    private val keyStore: DispatchTask,
+) : RemoteService {
+    private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    private val assets = context.assets
+    private val pairingStore = PairingManager(PairingStore(context))
+    private val audioControl = VolumeHolder().also {
+        it.audioManager = context.applicationContext.getSystemService(AudioManager::class.java)
+    }
+    private var started = false
+    private var job: Job? = null
+    override val state = pairingStore.state
+    override val connectedDeviceLabel = pairingStore.connectedDeviceLabel
+
+    override fun start(owner: CoroutineScope) {
+        // Later calls do nothing, and a stopped server is never restarted.
+        if (started) return
+        started = true
+        job = owner.launch { serve() }
+    }
+
+    // Keeps an HTTP server bound to the current local network until the coroutine is cancelled.
+    private suspend fun serve() {
+        val context = coroutineContext
+        // Conflated, so a burst of network callbacks collapses into one pending wake-up and the
+        // sender never blocks.
+        val wake = Channel<Unit>(Channel.CONFLATED)
+        val networkCallback = NetworkStateListener(wake, 0)
+        val request = NetworkRequest.Builder()
+            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            .addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+            .build()
+        var callbackRegistered = false
+        var serverFor: LocalNetwork? = null
+        var activeServer: HttpServer? = null
+        try {
+            // All assets are read into memory once, before the loop starts. A missing asset throws
+            // IOException, which ends serving.
+            val index = loadAsset("index.html", "text/html")
+            val css = loadAsset("remote.css", "text/css")
+            val js = loadAsset("remote.js", "text/javascript")
+            val pages = mapOf(
+                Pair("/", index),
+                Pair("/remote.css", css),
+                Pair("/remote.js", js)
+            )
+            connectivityManager.registerNetworkCallback(request, networkCallback)
+            callbackRegistered = true
+            while (context.isActive) {
+                val network = findLocalNetwork()
+                // Rebinds when the chosen network changed, and also when a network exists but no
+                // server is running, so a failed bind is retried on each pass.
+                if (network != serverFor || (network != null && activeServer == null)) {
+                    // The published URL is withdrawn before the old server closes, so it never
+                    // points at a closed socket.
+                    pairingStore.setServer(null, false)
+                    activeServer?.close()
+                    activeServer = null
+                    if (network != null) {
+                        val origin = "http://" + network.lan.ip.hostAddress + ":8765"
+                        val commands = RemoteCommandHandler(
+                            baseUrl = origin,
+                            pairing = pairingStore,
+                            assets = pages,
+                            payloadJson = commandHandler::snapshot,
+                            keyStore = keyStore,
+                            audio = audioControl,
+                            cache = codec,
+                            staticCacheMs = availabilityChecker::isAvailable,
+                            handle = commandHandler::execute
+                        )
+                        try {
+                            HttpServer(
+                                network.lan,
+                                UpdateHandler(this, context, origin),
+                                RequestHandler(1, context, commands)
+                            ).also {
+                                // Assigned before the cancellation check, so if the coroutine was
+                                // cancelled during the bind, the finally block still closes this
+                                // server.
+                                activeServer = it
+                                context.ensureActive()
+                                // The URL is published only after the server is bound and the
+                                // coroutine is still active.
+                                pairingStore.setServer(it.baseUrl, false)
+                            }
+                        } catch (e: IOException) {
+                            // serverFor is still updated below, but activeServer stays null, so
+                            // the next pass tries this network again.
+                            pairingStore.setServer(null, true)
+                        }
+                    }
+                    serverFor = network
+                }
+                pairingStore.poll()
+                // Re-check at least once a second, or sooner when the network callback signals a change.
+                withTimeoutOrNull(1000) {
+                    wake.receive()
+                }
+            }
+        } catch (e: IOException) {
+            pairingStore.setServer(null, false)
+        } catch (e: SecurityException) {
+            pairingStore.setServer(null, false)
+        } finally {
+            // This runs on every exit, including after the catch blocks and on cancellation, so no
+            // stale URL stays published.
+            pairingStore.setServer(null, false)
+            activeServer?.close()
+            // Registration can throw, for example a SecurityException, so unregistering only
+            // follows a successful register.
+            if (callbackRegistered) connectivityManager.unregisterNetworkCallback(networkCallback)
+            wake.close()
+        }
+    }
+
+    override fun approveDevice() {
+        val pairing = pairingStore
+        synchronized(pairing) {
+            val now = pairing.clock()
+            // The pairing state is advanced to the current time before the pending device is read.
+            pairing.advance(now)
+            val pending = pairing.pendingDevice?.takeUnless { it.approved }
+            if (pending != null) {
+                pending.approved = true
+                pending.approvedAt = now
+                val key = pairing.newKey()
+                pending.key = key
+                val keyHash = PairingManager.hashKey(key)
+                val label = pending.label
+                val editor = pairing.store.prefs.edit()
+                // Only the hash of the new key is persisted, not the key itself.
+                editor.putString("device_key_sha256", keyHash)
+                editor.putString("device_label", label)
+                editor.apply()
+                pairing.deviceLabel.value = label
+            }
+            // Published even when no device was waiting.
+            pairing.publish()
+        }
+    }
+
+    private fun loadAsset(name: String, contentType: String): HttpReply {
+        val fullType = "$contentType; charset=utf-8"
+        return HttpReply(HttpURLConnection.HTTP_OK, fullType, assets.open("remote/$name").use { it.readBytes() })
+    }
+
+    // Picks a non-VPN Wi-Fi (preferred) or Ethernet network with a site-local IPv4 address.
+    private fun findLocalNetwork() = connectivityManager.allNetworks.mapNotNull { network ->
+        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return@mapNotNull null
+        if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)) return@mapNotNull null
+        val priority = when {
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> 0
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> 1
+            else -> return@mapNotNull null
+        }
+        val properties = connectivityManager.getLinkProperties(network)
+        val address = properties?.linkAddresses?.firstNotNullOfOrNull { link ->
+            val address = link.address as? Inet4Address ?: return@firstNotNullOfOrNull null
+            // IPv4 addresses with a /0 or /32 prefix are skipped.
+            if (!address.isSiteLocalAddress || link.prefixLength !in 1..31) return@firstNotNullOfOrNull null
+            LanAddress(address, link.prefixLength)
+        } ?: return@mapNotNull null
+        LocalNetwork(network, address, priority)
+    }.minByOrNull { it.priority }
+
+    private companion object {
+        private val KEY_REGEX = Regex("^[0-9a-f]{48}$")
+    }
+}

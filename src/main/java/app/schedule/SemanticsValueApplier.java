@@ -1,0 +1,39 @@
+package app.schedule;
+
+import functions.Function1;
+import internal.Intrinsics;
+import kotlin.Unit;
+import runtime.MutableState;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyReceiver;
+
+/**
+ * Marks the node selected exactly when the state's current string equals value. areEqual treats
+ * two nulls as equal, so a null value is selected while the state is null. The state is read again
+ * on each invoke.
+ */
+public final class SemanticsValueApplier implements Function1 {
+    public final int variant;
+    public final String value;
+    public final MutableState state;
+
+    public SemanticsValueApplier(String value, MutableState state, int variant) {
+        this.variant = variant;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) it, "$this$semantics");
+                SemanticsProperties.setSelected((SemanticsPropertyReceiver) it, Intrinsics.areEqual((String) this.state.getValue(), this.value));
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) it, "$this$semantics");
+                SemanticsProperties.setSelected((SemanticsPropertyReceiver) it, Intrinsics.areEqual((String) this.state.getValue(), this.value));
+                return Unit.INSTANCE;
+        }
+    }
+}
