@@ -1,6 +1,6 @@
 package app.adblock;
 
-import history.ChannelId;
+import app.model.ChannelId;
 
 /**
  * Immutable snapshot of the page state. Every change goes through copy and produces a new

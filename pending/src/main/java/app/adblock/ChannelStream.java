@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import util.Drawing;
 
-import history.ChannelId;
+import app.model.ChannelId;
 
 import builders.StringBuilders;
 

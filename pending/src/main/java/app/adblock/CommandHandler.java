@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import app.source.ChannelId;
-import app.source.SourceFactory;
+import app.model.ChannelId;
+import app.model.SourceFactory;
 
 import kotlin.collections.CollectionsKt;
 

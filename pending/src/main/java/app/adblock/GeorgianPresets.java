@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.source.ChannelId;
+import app.model.ChannelId;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;

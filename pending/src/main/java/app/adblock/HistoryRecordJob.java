@@ -1,7 +1,7 @@
 package app.adblock;
 
 import history.HistoryEntry;
-import history.ProgressReporter;
+import app.model.ProgressReporter;
 
 import core.Unit;
 

@@ -5,11 +5,11 @@ import F.Z_2;
 import java.util.Set;
 
 import app.remote.action.Open;
-import app.source.ChannelId;
-import app.source.ProgressReporter;
-import app.source.SourceFactory;
+import app.model.ChannelId;
+import app.model.ProgressReporter;
+import app.model.SourceFactory;
 import app.player.ui.CommonUtils;
-import app.url.UrlParser;
+import app.util.Urls;
 
 import r0.S0_2;
 import r0.n0_2;
@@ -45,7 +45,7 @@ public final class LoadUrlAction implements V3.a_2 {
     @Override
     public final Object a() {
         c4.f_2 pattern = ChannelId.pattern;
-        String normalizedUrl = UrlParser.normalize(this.url, false);
+        String normalizedUrl = Urls.normalize(this.url, false);
         // urlState is true exactly when the address can't be normalized; in that case nothing else
         // happens.
         CommonUtils.setBooleanState(this.urlState, normalizedUrl == null);

@@ -38,7 +38,7 @@ import control.Remote
 import app.playback.PlayerController
 import playback.PlayerSurface
 import app.playback.VideoSource
-import source.SourceType
+import app.model.ProgressReporter as SourceType
 import zapping.adjacentChannel
 
 /** Saves the wall's pages as (url, type, channel id) entries. */

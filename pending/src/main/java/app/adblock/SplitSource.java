@@ -1,7 +1,7 @@
 package app.adblock;
 
-import app.source.ChannelId;
-import app.source.ProgressReporter;
+import app.model.ChannelId;
+import app.model.ProgressReporter;
 
 import app.catalog.Channel;
 
@@ -40,7 +40,7 @@ public final class SplitSource {
         }
         SplitSource splitSource = (SplitSource) obj;
         String str = splitSource.address;
-        Regex pattern = ChannelId.PATTERN;
+        Regex pattern = ChannelId.REGEX;
         if (!Intrinsics.areEqual(this.address, str) || this.kind != splitSource.kind) {
             return false;
         }
@@ -56,7 +56,7 @@ public final class SplitSource {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        Regex pattern = ChannelId.PATTERN;
+        Regex pattern = ChannelId.REGEX;
         int hashCode = (this.kind.hashCode() + (this.address.hashCode() * 31)) * 31;
         String str = this.title;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;

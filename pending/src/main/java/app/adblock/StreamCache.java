@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import java.util.HashMap;
 
-import app.source.ChannelId;
-import app.source.ProgressReporter;
+import app.model.ChannelId;
+import app.model.ProgressReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,7 +20,7 @@ import c4.i_2;
 import c4.o_2;
 import h4.V_2;
 import playback.PendingLoad;
-import urls.StreamUrls;
+import app.util.Urls;
 
 import java.io.ByteArrayInputStream;
 import java.util.Iterator;
@@ -184,7 +184,7 @@ public final class TvWebViewClient extends WebViewClient {
             if (o_2.T(lowerCase, ".m3u8", false) && !AdDomains.isAdRequest(url.getHost(), url.getPath())) {
                 String uri = url.toString();
                 j_2.d(uri, "toString(...)");
-                String streamUrl = StreamUrls.normalize(uri, true);
+                String streamUrl = Urls.normalize(uri, true);
                 if (streamUrl != null) {
                     Map requestHeaders = request.getRequestHeaders();
                     j_2.d(requestHeaders, "getRequestHeaders(...)");

@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import app.audio.PaneAudioController;
-import app.channel.ChannelId;
+import app.model.ChannelId;
 import app.input.CoordsUpdater;
 import app.net.HostCache;
 import app.playback.PlaybackRunnable;
@@ -51,7 +51,7 @@ import app.remote.action.TypeText;
 import app.telemetry.DiagnosticsProbe;
 import app.telemetry.Telemetry;
 import app.ui.ViewRunnable;
-import app.url.UrlUtils;
+import app.util.Urls;
 import h4.V_2;
 
 import java.util.Objects;
@@ -519,7 +519,7 @@ public final class WebPlayerView extends FrameLayout {
         if (preset != null) return preset;
         // A web address resolves unless its host was parsed and never loaded here.
         if (c4.o_2.Z(query, "https://", true) || c4.o_2.Z(query, "http://", true)) {
-            String normalized = UrlUtils.normalize(query, true);
+            String normalized = Urls.normalize(query, true);
             if (normalized != null) {
                 ChannelId id = new ChannelId(normalized);
                 String host = HostCache.hostOf(normalized);

@@ -1,6 +1,7 @@
 package app.catalog
 
 import android.os.SystemClock
+import app.model.ChannelId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -45,7 +46,7 @@ internal class AddressRefreshLoop(private val job: Job?, private val state: Chan
                     }
 
                     state.addresses.update { hosts ->
-                        val pair = ChannelInfo(serverAddress)
+                        val pair = ChannelId(serverAddress)
                         if (available)
                             hosts + pair
                         else

@@ -13,11 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.browser.PageOpenAction;
-import app.core.ChannelEditorKind;
-import app.core.ChannelEditorKinds;
+import app.model.ProgressReporter;
+import app.model.SourceFactory;
+import app.util.Urls;
 import app.core.CurrentPage;
 import app.core.LastChannel;
-import app.core.Tab;
+import app.navigation.Tab;
 import app.browser.ui.BrowserViewModel;
 import app.player.PlayerPanel;
 import app.remote.ConnectionState;
@@ -752,19 +753,19 @@ public abstract class CatalogPanelKt {
                     : focusValue);
             composer.end(false);
             // Without a chosen kind, derive it from the entered address.
-            ChannelEditorKind kind = (ChannelEditorKind) kindState.getValue();
+            ProgressReporter kind = (ProgressReporter) kindState.getValue();
             if (kind == null) {
                 String input = (String) urlField.getValue();
-                String normalized = UiHelpers.normalizeUrl(input, true);
+                String normalized = Urls.normalize(input, true);
                 if (normalized != null) {
-                    kind = ChannelEditorKinds.detect(normalized);
+                    kind = SourceFactory.detect(normalized);
                 } else {
                     kind = null;
                 }
                 // An address that cannot be normalized, or whose kind is not detected, falls back
                 // to WEBSITE. From here on kind is never null.
                 if (kind == null) {
-                    kind = ChannelEditorKind.WEBSITE;
+                    kind = ProgressReporter.WEBSITE;
                 }
             }
             composer.startReplaceGroup(-1224400529);
@@ -1035,11 +1036,11 @@ public abstract class CatalogPanelKt {
         }
     }
 
-    public static final String kindLabel(ChannelEditorKind kind, Composer composer) {
+    public static final String kindLabel(ProgressReporter kind, Composer composer) {
         composer.startReplaceGroup(589844528);
         int labelRes;
         // Dispatch is by ordinal, so the four cases must follow the declaration order of
-        // ChannelEditorKind. Any added kind throws here until it gets its own case.
+        // ProgressReporter. Any added kind throws here until it gets its own case.
         switch (kind.ordinal()) {
             case 0:
                 labelRes = 2131427457;

@@ -1,7 +1,7 @@
 package app.catalog;
 
-import A3.ChannelId;
-import A3.ProgressReporter;
+import app.model.ChannelId;
+import app.model.ProgressReporter;
 
 import W3.Intrinsics;
 

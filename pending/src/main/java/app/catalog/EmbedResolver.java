@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.core.ChannelId;
+import app.model.ChannelId;
 import app.remote.DispatchTask;
 import app.remote.MappingFunction;
 

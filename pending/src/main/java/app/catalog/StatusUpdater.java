@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.core.ProgressReporter;
+import app.model.ProgressReporter;
 
 public final class StatusUpdater implements V3.a_2 {
     public final ProgressReporter reporter;

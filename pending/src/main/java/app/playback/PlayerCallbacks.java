@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.adblock.WebPlayerView;
 import app.browser.ui.BrowserStateUtils;
 import app.download.DownloadStatus;
-import app.model.Tab;
+import app.navigation.Tab;
 import app.player.ui.CommonUtils;
 import app.remote.action.PaneKind;
 

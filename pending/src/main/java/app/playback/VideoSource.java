@@ -1,9 +1,9 @@
 package app.playback;
 
 import app.collections.EmptyCollections;
-import app.source.ChannelId;
-import app.source.ProgressReporter;
-import app.strings.Hashing;
+import app.model.ChannelId;
+import app.model.ProgressReporter;
+import app.model.ChannelId.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class VideoSource {
     }
     VideoSource other = (VideoSource) o;
     String otherAddress = other.address;
-    Hashing pattern = ChannelId.pattern;
+    Hashing pattern = ChannelId.hashing;
     if (!Intrinsics.areEqual(address, otherAddress)) {
       return false;
     }
@@ -74,7 +74,7 @@ public final class VideoSource {
 
   @Override
   public final int hashCode() {
-    Hashing pattern = ChannelId.pattern;
+    Hashing pattern = ChannelId.hashing;
     int result = address.hashCode() * 31;
     result = (kind.hashCode() + result) * 31;
     result = (result + (title == null ? 0 : title.hashCode())) * 31;

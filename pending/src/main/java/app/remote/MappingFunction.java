@@ -15,9 +15,9 @@ import app.browser.ui.AppColors;
 
 import app.catalog.EmbedResolver;
 
-import channel.ChannelId;
-import channel.ProgressReporter;
-import channel.SourceFactory;
+import app.model.ChannelId;
+import app.model.ProgressReporter;
+import app.model.SourceFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

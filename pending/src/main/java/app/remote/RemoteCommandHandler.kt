@@ -1,7 +1,7 @@
 package app.remote
 
 import app.adblock.UrlPatterns
-import app.links.ChannelId
+import app.model.ChannelId
 import app.player.CatalogSource
 import app.remote.action.*
 import app.state.ChannelStore

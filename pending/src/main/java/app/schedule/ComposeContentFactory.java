@@ -3,7 +3,7 @@ package app.schedule;
 import app.adblock.RemoteBrowserScreen;
 import app.catalog.CatalogPanelKt;
 import app.catalog.Channel;
-import app.navigation.ProgressReporter;
+import app.model.ProgressReporter;
 import app.remote.action.PaneAudio;
 import app.remote.action.PaneStore;
 import functions.Function0;

@@ -1,7 +1,7 @@
 package app.schedule;
 
 import app.adblock.RemoteBrowserScreen;
-import app.navigation.ProgressReporter;
+import app.model.ProgressReporter;
 import app.navigation.Tab;
 import app.remote.action.RemotePage;
 import collections.ArraysKt;

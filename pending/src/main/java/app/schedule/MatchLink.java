@@ -1,6 +1,6 @@
 package app.schedule;
 
-import channel.ChannelId;
+import app.model.ChannelId;
 
 /**
  * One playable link for a match. The name is display text, and the address is the normalized

@@ -3,7 +3,7 @@ package app.schedule;
 import app.browser.ui.ChannelBadge;
 import app.browser.ui.HomeScreenKt;
 import app.browser.ui.WifiScreenState;
-import app.navigation.ProgressReporter;
+import app.model.ProgressReporter;
 import app.remote.RemoteStatus;
 import app.remote.action.Open;
 import composable.ComposableLambda;

@@ -5,7 +5,7 @@ import app.catalog.Channel;
 import app.catalog.ChannelPartitioner;
 import app.catalog.LayoutMode;
 import app.catalog.ServerUrls;
-import channel.ChannelId;
+import app.model.ChannelId;
 import channel.ChannelLink;
 
 import java.io.IOException;

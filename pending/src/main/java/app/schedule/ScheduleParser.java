@@ -1,6 +1,6 @@
 package app.schedule;
 
-import channel.ChannelId;
+import app.model.ChannelId;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -2,10 +2,10 @@ package app.settings;
 
 import app.catalog.Channel;
 import app.player.ui.ArrayUtils;
-import A3.ChannelId;
-import A3.ProgressReporter;
-import C4.CloseableKt;
-import c4.Hashing;
+import app.model.ChannelId;
+import app.model.ProgressReporter;
+import app.util.Urls;
+import app.model.ChannelId.Hashing;
 import J3.CollectionSizes;
 import J3.Collections2;
 import J3.ListUtils;
@@ -39,9 +39,9 @@ public final class GeorgianChannelMigration implements Module {
         // The website is built from the id and then normalized. Both the website and the logo URL
         // pass through normalizeUrl.
         String websiteRaw = "https://tv.myvideo.ge/embed.html?chan=".concat(id);
-        String latest = CloseableKt.normalizeUrl(websiteRaw);
+        String latest = Urls.normalize(websiteRaw);
         String latestRaw = new StringBuilder().append("https://www.tvonline.ge/logos/").append(logoSlug).append(".png").toString();
-        return new Channel(channelId, name, latest, "\u10e5\u10d0\u10e0\u10d7\u10e3\u10da\u10d8 \u10d0\u10e0\u10ee\u10d4\u10d1\u10d8", CloseableKt.normalizeUrl(latestRaw), ProgressReporter.WEBSITE, false, 0, 0);
+        return new Channel(channelId, name, latest, "\u10e5\u10d0\u10e0\u10d7\u10e3\u10da\u10d8 \u10d0\u10e0\u10ee\u10d4\u10d1\u10d8", Urls.normalize(latestRaw), ProgressReporter.WEBSITE, false, 0, 0);
     }
 
     @Override

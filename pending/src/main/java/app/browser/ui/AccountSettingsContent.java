@@ -4,7 +4,7 @@ import F.X0_2;
 
 import accounts.AccountState;
 import app.catalog.Channel;
-import navigation.Tab;
+import app.navigation.Tab;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 

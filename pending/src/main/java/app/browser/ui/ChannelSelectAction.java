@@ -1,7 +1,7 @@
 package app.browser.ui;
 
 import app.catalog.Channel;
-import app.navigation.ProgressReporter;
+import app.model.ProgressReporter;
 import app.navigation.Tab;
 import app.remote.action.Open;
 import app.schedule.Match;

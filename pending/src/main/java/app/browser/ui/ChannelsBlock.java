@@ -8,7 +8,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import app.schedule.Match;
-import navigation.Tab;
+import app.navigation.Tab;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import app.remote.action.RemotePage;

@@ -6,7 +6,7 @@ import core.Unit;
 import coroutines.SuspendLambda;
 import focus.FocusRequester;
 import functions.BiFunction;
-import navigation.Tab;
+import app.navigation.Tab;
 import results.ResultKt;
 
 import java.util.Map;

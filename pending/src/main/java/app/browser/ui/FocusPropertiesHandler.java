@@ -5,7 +5,7 @@ import core.Unit;
 import focus.FocusProperties;
 import focus.FocusRequester;
 import functions.Function1;
-import navigation.Tab;
+import app.navigation.Tab;
 
 import java.util.Map;
 

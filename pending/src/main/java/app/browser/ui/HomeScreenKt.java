@@ -14,7 +14,7 @@ import common.QrCodeKt;
 import app.schedule.Match;
 
 import navigation.ChannelKey;
-import navigation.Destination;
+import app.navigation.Tab;
 
 import pairing.ApprovalRequest;
 import pairing.AwaitingScan;
@@ -39,11 +39,11 @@ import java.util.Set;
 public abstract class HomeScreenKt {
     // Destinations shown in the navigation bar, each paired with its label resource
     public static final List tabs = J3.o_2.Y(new I3.g_2[]{
-            new I3.g_2(Destination.CHANNELS, 2131427368),
-            new I3.g_2(Destination.MATCHES, 2131427459),
-            new I3.g_2(Destination.BROWSER, 2131427334),
-            new I3.g_2(Destination.PAIRING, 2131427474),
-            new I3.g_2(Destination.SETTINGS, 2131427530)
+            new I3.g_2(Tab.CHANNELS, 2131427368),
+            new I3.g_2(Tab.MATCHES, 2131427459),
+            new I3.g_2(Tab.BROWSER, 2131427334),
+            new I3.g_2(Tab.PAIRING, 2131427474),
+            new I3.g_2(Tab.SETTINGS, 2131427530)
     });
     public static final long accentColor = Y.l_2.e(4278717204L);
     /**
@@ -302,7 +302,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void HomeScreen(PairingStatus status, Destination initialFocus, String currentChannelId,
+    public static final void HomeScreen(PairingStatus status, Tab initialFocus, String currentChannelId,
             List channels, List matches, String lastWatchedTitle, V3.a_2 onApprovePhone, V3.a_2 onDenyPhone,
             V3.a_2 onContinueWatching, V3.c_2 onWatchChannel, V3.c_2 onWatchMatch, V3.c_2 onOpen, F.o_2 composer,
             int changed) {
@@ -342,7 +342,7 @@ public abstract class HomeScreenKt {
             W.t_2 currentChannelFocus = (W.t_2) (remembered3 == empty ? A.x_2.v(composer) : remembered3);
             Object remembered4 = k0.b_2.t(1849434622, composer, false);
             // This map is built only once, the first time the slot is empty. It holds one
-            // requester per entry in tabs, keyed by Destination.
+            // requester per entry in tabs, keyed by Tab.
             if (remembered4 == empty) {
                 // One focus requester per navigation tab
                 Iterable tabList = tabs;
@@ -351,7 +351,7 @@ public abstract class HomeScreenKt {
                 LinkedHashMap focusMap = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 remembered4 = focusMap;
                 for (I3.g_2 tab : (Iterable<I3.g_2>) tabList) {
-                    focusMap.put((Destination) tab.i, new W.t_2());
+                    focusMap.put((Tab) tab.i, new W.t_2());
                 }
                 composer.i0(remembered4);
             }
@@ -556,7 +556,7 @@ public abstract class HomeScreenKt {
             }
             // MULTIVIEW is not one of the tabs. It gets focus only when requested and at least two
             // channels exist.
-            boolean focusMultiview = initialFocus == Destination.MULTIVIEW && multiviewAvailable;
+            boolean focusMultiview = initialFocus == Tab.MULTIVIEW && multiviewAvailable;
             boolean awaitingApproval = status instanceof ApprovalRequest;
             // These four values are passed as the effect's keys.
             Object[] effectKeys = {initialFocus, currentInQuickChannels, focusMultiview, awaitingApproval};

@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import app.browser.tabs.Tab;
+import app.navigation.Tab;
 
 public final class ModeToggle implements V3.a_2 {
     public final int variant;

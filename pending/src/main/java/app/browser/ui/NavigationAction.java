@@ -5,7 +5,7 @@ import android.view.View;
 import app.catalog.ChannelViewMode;
 import core.Unit;
 import functions.Function0;
-import navigation.Tab;
+import app.navigation.Tab;
 import app.remote.action.PaneKind;
 import runtime.MutableState;
 import app.adblock.WebPlayerView;

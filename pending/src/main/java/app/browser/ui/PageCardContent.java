@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import app.catalog.Channel;
 import image.LogoImageKt;
-import model.ChannelId;
+import app.model.ChannelId;
 
 import java.util.Locale;
 

@@ -1,7 +1,7 @@
 package app.browser.ui;
 
 import remote.PairingState;
-import tabs.Tab;
+import app.navigation.Tab;
 
 import java.util.List;
 

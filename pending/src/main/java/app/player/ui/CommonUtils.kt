@@ -2240,7 +2240,7 @@ abstract class CommonUtils
 
             if (raw != null)
             {
-              val kind = savedKind.value as A3.SourceKind?
+              val kind = savedKind.value as app.model.ProgressReporter?
               val title = savedTitle.value as String?
 
               source = E3.VideoSource(raw, kind, title, 56)
@@ -2978,7 +2978,7 @@ abstract class CommonUtils
 
           if (pageUrl != null)
           {
-            val kind = A3.SourceKind.WEBSITE
+            val kind = app.model.ProgressReporter.WEBSITE
             val title = source.title
 
             entry = A3.HistoryEntry(pageUrl, kind, title, 0L, true, 8)

@@ -5,9 +5,9 @@ import java.util.Map;
 
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import media.ChannelId;
-import media.ProgressReporter;
-import media.SourceFactory;
+import app.model.ChannelId;
+import app.model.ProgressReporter;
+import app.model.SourceFactory;
 
 /**
  * Request to open address. equals and hashCode cover all ten fields, including the derived cached.

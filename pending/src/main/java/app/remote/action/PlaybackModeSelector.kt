@@ -1,6 +1,6 @@
 package app.remote.action
 
-import app.content.ProgressReporter
+import app.model.ProgressReporter
 import app.input.ActionNormalizer
 
 internal class PlaybackModeSelector(
