@@ -6,7 +6,7 @@ import app.player.CatalogSource
 import app.remote.action.*
 import app.state.ChannelStore
 import app.state.SplitPreferences
-import app.web.normalizeHttpUrl
+import app.util.Urls.normalize as normalizeHttpUrl
 import java.io.IOException
 import java.net.URI
 import java.util.Locale

@@ -196,7 +196,7 @@ public final class SportsPresetMigration implements Module {
                         if (Intrinsics.areEqual(title, "Eurosport 1 FR HD")) {
                             title = preset.title;
                         }
-                        channel = Channel.copy$default(channel, title, preset.website, false, 0, 505);
+                        channel = Channel.copy(channel, title, preset.website, false, 0, 505);
                     }
                 }
                 updated.add(channel);
