@@ -1,6 +1,6 @@
 package app.adblock;
 
-import history.HistoryEntry;
+import com.mytv.browser.core.WatchEntry;
 import app.model.ProgressReporter;
 
 import core.Unit;
@@ -44,7 +44,7 @@ public final class HistoryRecordJob extends coroutines.ContinuationImpl implemen
             // progress 99 for example, is skipped.
             if (((BrowserState) this.pageState.getValue()).error == null && ((BrowserState) this.pageState.getValue()).progress == 100) {
                 WebPlayerView titleView = (WebPlayerView) this.titleState.getValue();
-                HistoryEntry historyEntry = new HistoryEntry(address, ProgressReporter.WEBSITE, titleView != null ? titleView.getPageTitle() : null, 0L, ((BrowserState) this.pageState.getValue()).channelPlayback, 8);
+                WatchEntry historyEntry = new WatchEntry(address, ProgressReporter.WEBSITE, titleView != null ? titleView.getPageTitle() : null, 0L, ((BrowserState) this.pageState.getValue()).channelPlayback, 8);
                 this.historyRecorder.invoke(historyEntry);
             }
         }

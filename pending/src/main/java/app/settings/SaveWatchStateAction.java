@@ -1,6 +1,6 @@
 package app.settings;
 
-import A3.WatchState;
+import com.mytv.browser.core.WatchEntry;
 import N3.Continuation;
 import P3.ContinuationImpl;
 import V3.BiFunction;
@@ -15,9 +15,9 @@ import o1.PreferenceKey;
  */
 public final class SaveWatchStateAction extends ContinuationImpl implements BiFunction {
     public Object L$0;
-    public final WatchState $params;
+    public final WatchEntry $params;
 
-    public SaveWatchStateAction(WatchState $params, Continuation $completion) {
+    public SaveWatchStateAction(WatchEntry $params, Continuation $completion) {
         super(2, $completion);
         this.$params = $params;
     }
@@ -27,7 +27,7 @@ public final class SaveWatchStateAction extends ContinuationImpl implements BiFu
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         MutablePreferences $this$transactionalEdit = (MutablePreferences) this.L$0;
-        WatchState params = this.$params;
+        WatchEntry params = this.$params;
 
         $this$transactionalEdit.set(SettingsKeys.watchUrlKey, params.url);
         // The kind is stored by its enum name, so renaming a constant changes the stored string.

@@ -1,7 +1,7 @@
 package app.browser.ui
 
 import androidx.datastore.preferences.core.edit
-import app.data.WatchState
+import com.mytv.browser.core.WatchEntry as WatchState
 import app.settings.SaveWatchStateAction
 import java.io.IOException
 

@@ -2974,14 +2974,14 @@ abstract class CommonUtils
           // resume position only for seekable, non-live media that has not ended
           val position = if (value.seekable && !value.isLive && status != ended) value.position else 0L
           val pageUrl = source.pageUrl
-          val entry:A3.HistoryEntry
+          val entry:com.mytv.browser.core.WatchEntry
 
           if (pageUrl != null)
           {
             val kind = app.model.ProgressReporter.WEBSITE
             val title = source.title
 
-            entry = A3.HistoryEntry(pageUrl, kind, title, 0L, true, 8)
+            entry = com.mytv.browser.core.WatchEntry(pageUrl, kind, title, 0L, true, 8)
           }
           else
           {
@@ -2989,7 +2989,7 @@ abstract class CommonUtils
             val sourceUrl = source.url
             val kind = source.kind
 
-            entry = A3.HistoryEntry(sourceUrl, kind, title, position, false, 16)
+            entry = com.mytv.browser.core.WatchEntry(sourceUrl, kind, title, position, false, 16)
           }
 
           callback.call(entry)
