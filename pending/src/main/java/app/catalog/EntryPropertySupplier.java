@@ -37,7 +37,7 @@ public final class EntryPropertySupplier implements V3.a_2 {
                 return F.b_2.s(logo == null ? "" : logo);
             // Any other kind passes the channel kind through unchanged, so it may be null.
             default:
-                String channelKind = null;
+                Object channelKind = null;
                 if (channel != null) {
                     channelKind = channel.kind;
                 }

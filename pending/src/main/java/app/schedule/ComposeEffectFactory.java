@@ -58,7 +58,7 @@ public final class ComposeEffectFactory implements Function1 {
                 {
                     LazyListScope LazyColumn = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                    ItemKeyReference key = ItemKeyReference.INSTANCE;
+                    ItemKeyReference key = ItemKeyReference.KEY_PROPERTY;
                     List list = (List) obj4;
                     // The item count is fixed at the list's size when the interval is added. Later
                     // changes to the list are not reflected in this interval.

@@ -20,7 +20,7 @@ public final class ItemAccessor extends W3.k_2 implements V3.c_2 {
         // Reads the property reference that matches this kind.
         switch (kind) {
             case 3:
-                IdPropertyReference idProperty = IdPropertyReference.ID_PROPERTY;
+                IdPropertyReference idProperty = IdPropertyReference.ID;
                 break;
             default:
                 ItemKeyReference keyProperty = ItemKeyReference.KEY_PROPERTY;
@@ -52,7 +52,7 @@ public final class ItemAccessor extends W3.k_2 implements V3.c_2 {
                 return null;
             case 3:
                 Object channel = this.items.get(((Number) obj).intValue());
-                return IdPropertyReference.ID_PROPERTY.get(channel);
+                return IdPropertyReference.ID.get(channel);
             case 4:
                 this.items.get(((Number) obj).intValue());
                 return null;

@@ -49,7 +49,7 @@ public final class ChannelUpdater implements Function1 {
                 // list is left as it was. set() replaces the element in place, so the list must be
                 // mutable.
                 if (position >= 0) {
-                    list.set(position, Channel.copy$default((Channel) list.get(position), null, null, this.enabled, 0, 447));
+                    list.set(position, Channel.copy((Channel) list.get(position), null, null, this.enabled, 0, 447));
                 }
                 return Unit.INSTANCE;
             default:
