@@ -1,0 +1,36 @@
+// Stand-in for a merged bag of Kotlin helpers under its minified name (ResultKt, RangesKt);
+// Compose members of the same bag are added by the Compose stand-in.
+package a;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** ResultKt.throwOnFailure: rethrows the exception a failed result holds. */
+    public static void P(Object result) {
+        if (result instanceof I3.i_2) {
+            throw sneaky(((I3.i_2) result).a);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure */
+    public static Object p(Throwable exception) {
+        return new I3.i_2(exception);
+    }
+
+    /** RangesKt.coerceIn(float) */
+    public static float k(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** RangesKt.until */
+    public static Z3.d_2 T(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new Z3.d_2(0, -1) : new Z3.d_2(from, to - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under its minified name.
+package e4;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface x_2 extends CoroutineScope {
+    /** The given scope as an x_2: itself when it is one, else one that hands on to it. */
+    static x_2 of(CoroutineScope scope) {
+        if (scope == null || scope instanceof x_2) {
+            return (x_2) scope;
+        }
+        return new x_2() {
+            @Override
+            public CoroutineContext getCoroutineContext() {
+                return scope.getCoroutineContext();
+            }
+        };
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow under its minified name: a real StateFlow.
+package h4
+
+import kotlinx.coroutines.flow.StateFlow
+
+class E_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow

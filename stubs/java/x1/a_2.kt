@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle.CloseableCoroutineScope (what viewModelScope is) under its minified name.
+package x1
+
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.cancel
+
+class a_2(context: CoroutineContext) : e4.x_2, Closeable {
+    override val coroutineContext: CoroutineContext = context
+
+    override fun close() = coroutineContext.cancel()
+}
