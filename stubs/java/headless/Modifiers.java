@@ -8,4 +8,15 @@ package headless;
 public interface Modifiers {
     /** Applies what this element means to the node (handlers, focusability, requesters). */
     void applyTo(Node node);
+
+    /** The elements a modifier carries: those of a HasElements, the modifier itself if it is one, else none. */
+    static java.util.List<Modifiers> elementsOf(Object modifier) {
+        if (modifier instanceof HasElements) {
+            return ((HasElements) modifier).elements();
+        }
+        if (modifier instanceof Modifiers) {
+            return java.util.Collections.singletonList((Modifiers) modifier);
+        }
+        return java.util.Collections.emptyList();
+    }
 }
