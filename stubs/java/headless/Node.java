@@ -19,6 +19,10 @@ public final class Node {
     public Node parent;
     /** The real android View of an AndroidView node. */
     public android.view.View view;
+    /** Takes typed text (a text field node); the host hands it the text of a `type` action. */
+    public java.util.function.Consumer<String> onText;
+    /** The composer group this node stands for; the same group gives the same key on every pass. */
+    public Object key;
 
     public Node(String kind) {
         this.kind = kind;

@@ -9,16 +9,17 @@ package headless;
  *   ...run content...
  *   Ui.end(composer);                                  // back to the parent
  * `composer` is the composer object the composable received; `modifier` may be null.
+ * A node is a group of its own: remembered values inside it belong to it.
  */
 public final class Ui {
     private Ui() {
     }
 
     public static Node begin(Object composer, String kind, Object modifier) {
-        throw new UnsupportedOperationException("runtime half not written yet");
+        return ((F.o_2) composer).beginNode(kind, modifier);
     }
 
     public static void end(Object composer) {
-        throw new UnsupportedOperationException("runtime half not written yet");
+        ((F.o_2) composer).p(true);
     }
 }
