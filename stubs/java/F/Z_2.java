@@ -23,6 +23,11 @@ public class Z_2<T> implements androidx.compose.runtime.MutableState<T> {
         }
     }
 
+    /** Sets the value without recomposing (rememberUpdatedState: only effects and callbacks read it). */
+    final void setQuietly(T value) {
+        this.value = value;
+    }
+
     @Override
     public T component1() {
         return value;

@@ -4,7 +4,7 @@ package F;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class l0_2 {
+public final class l0_2 implements androidx.compose.runtime.CompositionLocalMap {
     private final Map<X0_2<?>, Object> values;
 
     public l0_2(Map<X0_2<?>, Object> values) {

@@ -13,7 +13,7 @@ import modifier.EmptyModifier;
 
 import resources.CloseableKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.browser.ui.ButtonColor;
 

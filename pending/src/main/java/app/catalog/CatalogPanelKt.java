@@ -157,16 +157,16 @@ import node.NodeSetter;
 
 import providers.MixedHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.MutableLongState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeEffects;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import scroll.BinaryMethodRef;
 import scroll.ScrollPosition;

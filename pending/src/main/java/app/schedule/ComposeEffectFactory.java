@@ -20,8 +20,8 @@ import internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 import lazy.LazyListScope;
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fields are cast differently per variant: a list, controller and item callback for 0; four

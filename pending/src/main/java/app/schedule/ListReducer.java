@@ -19,8 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import lists.Lists;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import F.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import saveable.SaverScope;
 
 /**

@@ -13,8 +13,8 @@ import internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 import kotlin.Pair;
 import kotlin.Unit;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import F.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import text.StringsKt;
 import app.player.ui.BadgeComponent;
 

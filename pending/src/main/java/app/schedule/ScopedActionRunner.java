@@ -7,8 +7,8 @@ import functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
 import modifier.Modifier;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import F.ComposeUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one of two action rows. The subject and callback types depend on the variant chosen by the

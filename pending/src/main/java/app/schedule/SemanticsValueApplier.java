@@ -3,7 +3,7 @@ package app.schedule;
 import functions.Function1;
 import internal.Intrinsics;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyReceiver;
 

@@ -2,7 +2,7 @@ package app.schedule;
 
 import functions.Function0;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both variants store value into state on each call, overwriting whatever was there.

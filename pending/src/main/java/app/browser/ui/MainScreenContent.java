@@ -13,10 +13,10 @@ import lambdas.ComposableLambdaKt;
 import material.ColorScheme;
 import material.ColorSchemeKt;
 import material.ContentColorKt;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import F.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Nested composable layers chosen by kind: the default wraps kind 1 in the app theme, kind 1

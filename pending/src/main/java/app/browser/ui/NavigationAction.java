@@ -7,7 +7,7 @@ import core.Unit;
 import functions.Function0;
 import navigation.Tab;
 import app.remote.action.PaneKind;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.adblock.WebPlayerView;
 
 import java.util.Set;

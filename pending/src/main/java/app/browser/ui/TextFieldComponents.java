@@ -211,7 +211,7 @@ public abstract class TextFieldComponents {
         }
     }
 
-    public static final void setBooleanState(F.Z_2 mutableState, boolean value) {
+    public static final void setBooleanState(androidx.compose.runtime.MutableState mutableState, boolean value) {
         mutableState.setValue(Boolean.valueOf(value));
     }
 

@@ -1,7 +1,7 @@
 package app.player.ui
 
-import F.Composer
-import F.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 import android.content.Context
 import android.graphics.Color
