@@ -1,0 +1,10 @@
+// Compose stand-in: Alignment.Horizontal (R.f_2).
+package R;
+
+public class f_2 {
+    public final float bias;
+
+    public f_2(float bias) {
+        this.bias = bias;
+    }
+}

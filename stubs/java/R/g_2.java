@@ -1,0 +1,10 @@
+// Compose stand-in: Alignment.Vertical (R.g_2).
+package R;
+
+public class g_2 {
+    public final float bias;
+
+    public g_2(float bias) {
+        this.bias = bias;
+    }
+}

@@ -1,0 +1,19 @@
+// Compose stand-in: BoxWithConstraints (u.c_2.a) and Spacer (u.c_2.b).
+package u;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** BoxWithConstraints: runs its content with the constraints of this device's screen. */
+    public static void a(R.p_2 modifier, R.c_2 alignment, Object content, Object composer, int changed) {
+        boolean opened = layout.Layouts.open(composer, "Box", modifier);
+        layout.Layouts.run(content, s_2.ofScreen(), composer, 6);
+        layout.Layouts.close(composer, opened);
+    }
+
+    /** Spacer */
+    public static void b(Object composer, R.p_2 modifier) {
+        layout.Layouts.close(composer, layout.Layouts.open(composer, "Box", modifier));
+    }
+}

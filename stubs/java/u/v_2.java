@@ -1,0 +1,9 @@
+// Compose stand-in: ColumnScope instance (u.v_2.a).
+package u;
+
+public class v_2 {
+    public static final v_2 a = new v_2();
+
+    protected v_2() {
+    }
+}

@@ -1,0 +1,19 @@
+// Compose stand-in: SemanticsConfiguration (y0.i_2): the properties a semantics block set; a description names the node.
+package y0;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class i_2 implements semantics.SemanticsPropertyReceiver {
+    public final Map<Object, Object> values = new LinkedHashMap<>();
+    /** The tree node the properties describe, if any. */
+    public headless.Node node;
+
+    @Override
+    public void set(Object key, Object value) {
+        values.put(key, value);
+        if (key == q_2.CONTENT_DESCRIPTION && node != null && node.text == null && value != null) {
+            node.text = value.toString();
+        }
+    }
+}
