@@ -1,0 +1,32 @@
+// Compose stand-in: the Compose members of this merged class: tv-material3 MaterialTheme (b) and stringResource (M, N).
+package C4;
+
+import androidx.compose.runtime.ProvidedValue;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** MaterialTheme(colorScheme, shapes, typography, content): provides the scheme and type scale to its content. */
+    public static void b(R2.y_2 colorScheme, Object shapes, R2.c0_2 typography, Object content, F.o_2 composer,
+            int changed) {
+        composer.startProviders(new ProvidedValue<?>[]{R2.A_2.a.provides(colorScheme),
+                R2.d0_2.a.provides(typography)});
+        layout.Layouts.run(content, composer, changed >> 9 & 0xe);
+        composer.endProviders();
+    }
+
+    /** stringResource(id) */
+    public static String M(int id, F.o_2 composer) {
+        return context(composer).getString(id);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String N(int id, Object[] formatArgs, F.o_2 composer) {
+        return context(composer).getString(id, formatArgs);
+    }
+
+    private static android.content.Context context(F.o_2 composer) {
+        return (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+}
