@@ -29,4 +29,13 @@ public final class a_2 {
     private static android.content.Context context(F.o_2 composer) {
         return (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
     }
+    /** The app's URL normalizer, nullable form (hands on to app.util.Urls). */
+    public static String E(String input, boolean strict) {
+        return app.util.Urls.normalize(input, strict);
+    }
+
+    /** The app's URL normalizer, non-null form (hands on to app.util.Urls). */
+    public static String I(String input) {
+        return app.util.Urls.normalize(input);
+    }
 }
