@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import java.io.IOException
 
-internal class AddressRefreshLoop(private val job: Job?, private val state: ChannelRefresher) {
+internal class AddressRefreshLoop(private val job: Job?, private val state: ChannelRefresher) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.refreshLoop()
+
     suspend fun CoroutineScope.refreshLoop() {
         // Waits for the previous job so two loops never overlap; it stops if cancelled meanwhile.
         job?.join()
@@ -34,7 +36,7 @@ internal class AddressRefreshLoop(private val job: Job?, private val state: Chan
                     ensureActive()
 
                     val available = try {
-                        state.store.resolve(serverAddress) { isActive }
+                        state.store.resolve(serverAddress) { ensureActive() }
                     } catch (e: IOException) {
                         null
                     }
@@ -45,7 +47,7 @@ internal class AddressRefreshLoop(private val job: Job?, private val state: Chan
                         continue
                     }
 
-                    state.addresses.update { hosts ->
+                    state.stateFlow.update { hosts ->
                         val pair = ChannelId(serverAddress)
                         if (available)
                             hosts + pair

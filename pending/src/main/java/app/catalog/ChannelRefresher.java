@@ -43,7 +43,7 @@ public final class ChannelRefresher {
                 // The old job is cancelled before it is passed into the new task.
                 previousJob.a(null);
             }
-            this.refreshJob = e4.z_2.q(context, e4.G_2.b, new RefreshTask(previousJob, this, null), 2);
+            this.refreshJob = e4.z_2.q(context, e4.G_2.b, new AddressRefreshLoop(previousJob, this), 2);
         }
     }
 }

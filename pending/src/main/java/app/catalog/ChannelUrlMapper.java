@@ -27,14 +27,14 @@ public final class ChannelUrlMapper implements V3.Function1 {
                 String group = (String) ((c4.c_2) it.a()).get(1);
                 URI baseUrl = this.baseUrl;
                 store.getClass();
-                return EmbedResolver.resolve(baseUrl, group);
+                return EmbedResolver.resolveUri(baseUrl, group);
             }
             default: {
                 W3.Intrinsics.checkNotNullParameter(it, "it");
                 String group = (String) ((c4.c_2) it.a()).get(1);
                 URI baseUrl = this.baseUrl;
                 store.getClass();
-                return EmbedResolver.resolve(baseUrl, group);
+                return EmbedResolver.resolveUri(baseUrl, group);
             }
         }
     }

@@ -2,12 +2,11 @@ package app.catalog;
 
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.util.Set;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.model.ChannelId;
-import app.remote.DispatchTask;
 import app.remote.MappingFunction;
 
 public final class EmbedResolver {
@@ -44,7 +43,7 @@ public final class EmbedResolver {
     public final V3.a_2 currentTime;
 
     public EmbedResolver() {
-        ReadTextFunction reader = ReadTextFunction.readTextReference;
+        ReadTextFunction reader = ReadTextFunction.INSTANCE;
         CurrentTimeSupplier clock = CurrentTimeSupplier.CURRENT_TIME;
         this.readText = reader;
         this.currentTime = clock;
@@ -54,7 +53,7 @@ public final class EmbedResolver {
      * Returns true only when a live playlist is found within at most four fetches. A malformed url
      * throws URISyntaxException unchecked instead of returning false.
      */
-    public final boolean resolve(String url, DispatchTask task) {
+    public final boolean resolve(String url, kotlin.jvm.functions.Function0 task) {
         URI playlist;
         URI embed;
         URI watch;
@@ -66,7 +65,7 @@ public final class EmbedResolver {
         ChannelId id = new ChannelId(url);
         // Membership is checked before any task.invoke or fetch, so urls outside the set cost
         // nothing.
-        Set<ChannelId> whitelist = ServerUrls.serverUrls;
+        List<ChannelId> whitelist = ServerUrls.serverUrls;
         if (!whitelist.contains(id)) return false;
 
         // task.invoke runs once before every fetch below.
@@ -75,7 +74,7 @@ public final class EmbedResolver {
         String watchBody = (String) this.readText.h(watch, null);
         if (watchBody == null) return false;
 
-        b4.f_2 iframeCandidates = b4.i_2.V(c4.f_2.a(IFRAME_SRC_PATTERN, watchBody), new SourceUriMapper(this, watch, 0));
+        b4.f_2 iframeCandidates = b4.i_2.V(c4.f_2.a(IFRAME_SRC_PATTERN, watchBody), new ChannelUrlMapper(this, watch, 0));
         b4.e_2 iframeIterator = new b4.e_2(iframeCandidates);
         while (true) {
             if (!iframeIterator.hasNext()) {
@@ -102,7 +101,7 @@ public final class EmbedResolver {
         // page, not the master playlist.
         String embedBody = (String) this.readText.h(embedUri, watch);
         if (embedBody == null) return false;
-        b4.f_2 playlistCandidates = b4.i_2.V(c4.f_2.a(SRC_PATTERN, embedBody), new SourceUriMapper(this, embedUri, 1));
+        b4.f_2 playlistCandidates = b4.i_2.V(c4.f_2.a(SRC_PATTERN, embedBody), new ChannelUrlMapper(this, embedUri, 1));
         b4.e_2 playlistIterator = new b4.e_2(playlistCandidates);
         while (true) {
             if (!playlistIterator.hasNext()) {

@@ -6,11 +6,13 @@ import java.net.URI
 import javax.net.ssl.HttpsURLConnection
 import kotlin.io.use
 
-data object ReadTextFunction : (URI, URI?) -> String? {
+data object ReadTextFunction : V3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = invoke(p1 as URI, p2 as URI?)
+
     /**
      * The target must be https, or the cast fails.
      */
-    override fun invoke(target: URI, referer: URI?): String? {
+    operator fun invoke(target: URI, referer: URI?): String? {
         (target.toURL().openConnection() as HttpsURLConnection).let { con ->
             try {
                 // Redirects are not followed; a 3xx is not 200, so the result is null.
