@@ -62,7 +62,7 @@ public final class BrowserState {
         String otherAddress = browserState.address;
         String ownAddress = this.address;
         // Null-safe address check: two null addresses are equal, and null against non-null is not.
-        if (ownAddress == null ? otherAddress != null : otherAddress == null || !internal.Intrinsics.areEqual(ownAddress, otherAddress)) {
+        if (ownAddress == null ? otherAddress != null : otherAddress == null || !kotlin.jvm.internal.Intrinsics.areEqual(ownAddress, otherAddress)) {
             return false;
         }
         // Error values are compared by reference.

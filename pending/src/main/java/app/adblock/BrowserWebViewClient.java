@@ -5,11 +5,11 @@ package app.adblock;
  * address.
  */
 public final class BrowserWebViewClient extends android.webkit.WebViewClient {
-    public final internal.ObjectRef pageListener;
+    public final kotlin.jvm.internal.Ref.ObjectRef pageListener;
     public final android.webkit.WebView webView;
     public final WebPlayerView browserHolder;
 
-    public BrowserWebViewClient(internal.ObjectRef pageListener, android.webkit.WebView webView, WebPlayerView browserHolder) {
+    public BrowserWebViewClient(kotlin.jvm.internal.Ref.ObjectRef pageListener, android.webkit.WebView webView, WebPlayerView browserHolder) {
         this.pageListener = pageListener;
         this.webView = webView;
         this.browserHolder = browserHolder;
@@ -17,8 +17,8 @@ public final class BrowserWebViewClient extends android.webkit.WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(android.webkit.WebView view, String url, android.graphics.Bitmap favicon) {
-        internal.Intrinsics.checkNotNullParameter(view, "view");
-        internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // about:blank starts are ignored, so blank loads never reach navigation handling.
         if (!url.equals("about:blank")) {
             BrowserChromeClient.handleNavigation(this.pageListener, this.webView, this.browserHolder, url);
@@ -27,10 +27,10 @@ public final class BrowserWebViewClient extends android.webkit.WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
-        internal.Intrinsics.checkNotNullParameter(view, "view");
-        internal.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         String url = request.getUrl().toString();
-        internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // Returning true cancels the WebView's own load. Every link navigation therefore has to be
         // carried out by handleNavigation.
         BrowserChromeClient.handleNavigation(this.pageListener, this.webView, this.browserHolder, url);

@@ -19,7 +19,7 @@ public final class ChannelStream {
      * hashCode and toString call methods on them.
      */
     public ChannelStream(String stream, LinkedHashMap headers, String page, String title) {
-        internal.Intrinsics.checkNotNullParameter(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
         this.stream = stream;
         this.headers = headers;
         this.page = page;
@@ -34,7 +34,7 @@ public final class ChannelStream {
             ChannelStream channelStream = (ChannelStream) other;
             // Headers are compared as maps, so insertion order does not matter. A null title
             // equals only a null title.
-            if (!this.stream.equals(channelStream.stream) || !this.headers.equals(channelStream.headers) || !internal.Intrinsics.areEqual(this.page, channelStream.page) || !internal.Intrinsics.areEqual(this.title, channelStream.title)) {
+            if (!this.stream.equals(channelStream.stream) || !this.headers.equals(channelStream.headers) || !kotlin.jvm.internal.Intrinsics.areEqual(this.page, channelStream.page) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, channelStream.title)) {
                 return false;
             }
         }

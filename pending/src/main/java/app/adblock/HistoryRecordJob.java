@@ -3,19 +3,19 @@ package app.adblock;
 import history.HistoryEntry;
 import history.ProgressReporter;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Adds one website history entry when a page finishes loading at a new address. The title comes
  * from the current view, or is null when there is none.
  */
-public final class HistoryRecordJob extends coroutines.ContinuationImpl implements functions.BiFunction {
+public final class HistoryRecordJob extends P3.ContinuationImpl implements V3.BiFunction {
     public final String lastUrl;
-    public final functions.Function1 historyRecorder;
+    public final kotlin.jvm.functions.Function1 historyRecorder;
     public final runtime.MutableState pageState;
     public final runtime.MutableState titleState;
 
-    public HistoryRecordJob(String lastUrl, functions.Function1 historyRecorder, runtime.MutableState pageState, runtime.MutableState titleState, continuations.Continuation continuation) {
+    public HistoryRecordJob(String lastUrl, kotlin.jvm.functions.Function1 historyRecorder, runtime.MutableState pageState, runtime.MutableState titleState, kotlin.coroutines.Continuation continuation) {
         this.lastUrl = lastUrl;
         this.historyRecorder = historyRecorder;
         this.pageState = pageState;
@@ -23,19 +23,19 @@ public final class HistoryRecordJob extends coroutines.ContinuationImpl implemen
         super(2, continuation);
     }
 
-    @Override // functions.BiFunction
+    @Override // V3.BiFunction
     public final Object invoke(Object scope, Object continuation) {
-        return ((HistoryRecordJob) create((continuations.Continuation) continuation, (concurrent.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((HistoryRecordJob) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.ContinuationImpl
-    public final continuations.Continuation create(continuations.Continuation continuation, Object value) {
+    @Override // P3.ContinuationImpl
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new HistoryRecordJob(this.lastUrl, this.historyRecorder, this.pageState, this.titleState, continuation);
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // P3.ContinuationImpl
     public final Object invokeSuspend(Object result) {
-        results.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String address = ((BrowserState) this.pageState.getValue()).address;
         // Records only when the address differs from lastUrl. A null lastUrl counts as different,
         // and a null address never records.

@@ -1,18 +1,18 @@
 package app.adblock;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after a load result. It applies the fill script, then moves focus depending on the error
  * and fullscreen state.
  */
-public final class LoadResultJob extends coroutines.ContinuationImpl implements functions.BiFunction {
+public final class LoadResultJob extends P3.ContinuationImpl implements V3.BiFunction {
     public final input.CompositionScope onSuccess;
     public final input.CompositionScope onFailure;
     public final runtime.MutableState pageState;
     public final runtime.MutableState errorState;
 
-    public LoadResultJob(input.CompositionScope onSuccess, input.CompositionScope onFailure, runtime.MutableState pageState, runtime.MutableState errorState, continuations.Continuation continuation) {
+    public LoadResultJob(input.CompositionScope onSuccess, input.CompositionScope onFailure, runtime.MutableState pageState, runtime.MutableState errorState, kotlin.coroutines.Continuation continuation) {
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
         this.pageState = pageState;
@@ -20,19 +20,19 @@ public final class LoadResultJob extends coroutines.ContinuationImpl implements 
         super(2, continuation);
     }
 
-    @Override // functions.BiFunction
+    @Override // V3.BiFunction
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadResultJob) create((continuations.Continuation) continuation, (concurrent.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadResultJob) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.ContinuationImpl
-    public final continuations.Continuation create(continuations.Continuation continuation, Object value) {
+    @Override // P3.ContinuationImpl
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new LoadResultJob(this.onSuccess, this.onFailure, this.pageState, this.errorState, continuation);
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // P3.ContinuationImpl
     public final Object invokeSuspend(Object result) {
-        results.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         WebPlayerView webPlayerView = (WebPlayerView) this.pageState.getValue();
         if (webPlayerView != null) {
             // Runs before any focus change, whatever the error state.

@@ -2,7 +2,7 @@ package app.adblock;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.PanelScope;
 
@@ -21,21 +21,21 @@ import app.browser.ui.ButtonColor;
  * Renders a title and a focusable input field inside a glass panel. The focus requester is
  * attached to the input field so callers can move focus straight into it.
  */
-public final class OverlayPanel implements functions.Function3 {
+public final class OverlayPanel implements kotlin.jvm.functions.Function3 {
     public final int titleResId;
-    public final functions.Function0 onSubmit;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final input.CompositionScope focusRequester;
 
-    public OverlayPanel(int titleResId, functions.Function0 submitAction, input.CompositionScope requester) {
+    public OverlayPanel(int titleResId, kotlin.jvm.functions.Function0 submitAction, input.CompositionScope requester) {
         this.titleResId = titleResId;
         this.onSubmit = submitAction;
         this.focusRequester = requester;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object render(Object scope, Object composer, Object changed) {
         PanelScope panelScope = (PanelScope) scope;
-        internal.Intrinsics.checkNotNullParameter(panelScope, "$this$GlassPanel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$GlassPanel");
         // Skips only when the change flags show nothing relevant changed and the composer allows
         // skipping; otherwise both children are emitted again.
         if ((((Number) changed).intValue() & 17) == 16 && ((Composer) composer).getSkipping()) {

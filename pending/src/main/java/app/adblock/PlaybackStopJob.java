@@ -1,18 +1,18 @@
 package app.adblock;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stops channel playback. It acts only while the browser state has channelPlayback set; otherwise
  * it does nothing.
  */
-public final class PlaybackStopJob extends coroutines.ContinuationImpl implements functions.BiFunction {
+public final class PlaybackStopJob extends P3.ContinuationImpl implements V3.BiFunction {
     public final media.Playback disposable;
     public final runtime.MutableState playbackState;
     public final runtime.MutableState videoState;
     public final runtime.MutableState stopTrigger;
 
-    public PlaybackStopJob(media.Playback disposable, runtime.MutableState playbackState, runtime.MutableState videoState, runtime.MutableState stopTrigger, continuations.Continuation continuation) {
+    public PlaybackStopJob(media.Playback disposable, runtime.MutableState playbackState, runtime.MutableState videoState, runtime.MutableState stopTrigger, kotlin.coroutines.Continuation continuation) {
         this.disposable = disposable;
         this.playbackState = playbackState;
         this.videoState = videoState;
@@ -20,19 +20,19 @@ public final class PlaybackStopJob extends coroutines.ContinuationImpl implement
         super(2, continuation);
     }
 
-    @Override // functions.BiFunction
+    @Override // V3.BiFunction
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlaybackStopJob) create((continuations.Continuation) continuation, (concurrent.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackStopJob) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.ContinuationImpl
-    public final continuations.Continuation create(continuations.Continuation continuation, Object value) {
+    @Override // P3.ContinuationImpl
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new PlaybackStopJob(this.disposable, this.playbackState, this.videoState, this.stopTrigger, continuation);
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // P3.ContinuationImpl
     public final Object invokeSuspend(Object result) {
-        results.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (((BrowserState) this.playbackState.getValue()).channelPlayback) {
             media.Playback playback = this.disposable;
             // A null player skips the release but still resets the video state and stop trigger.

@@ -1,8 +1,8 @@
 package app.adblock;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class ScrollPointerSetter implements functions.Function1 {
+public final class ScrollPointerSetter implements kotlin.jvm.functions.Function1 {
     public final float scrollX;
     public final float scrollY;
 
@@ -11,10 +11,10 @@ public final class ScrollPointerSetter implements functions.Function1 {
         this.scrollY = scrollY;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         android.view.MotionEvent.PointerCoords pointerCoords = (android.view.MotionEvent.PointerCoords) value;
-        internal.Intrinsics.checkNotNullParameter(pointerCoords, "coords");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointerCoords, "coords");
         // Both offsets are divided by 40, and the first is negated. scrollX 80 gives -2.0, and
         // scrollY 80 gives 2.0.
         pointerCoords.setAxisValue(9, (-this.scrollX) / 40.0f);

@@ -1,19 +1,19 @@
 package app.adblock;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body that loads the current address into the player view when the active pane
  * is not WEB. A fresh copy is built for each launch, so runs share only the passed-in states.
  */
-public final class StreamSyncJob extends coroutines.ContinuationImpl implements functions.BiFunction {
+public final class StreamSyncJob extends P3.ContinuationImpl implements V3.BiFunction {
     public final PlayerViewModel browser;
     public final String url;
     public final app.remote.action.PaneStore tab;
     public final runtime.MutableState loadingState;
     public final runtime.MutableState handled;
 
-    public StreamSyncJob(PlayerViewModel browser, String url, app.remote.action.PaneStore tab, runtime.MutableState loadingState, runtime.MutableState handled, continuations.Continuation continuation) {
+    public StreamSyncJob(PlayerViewModel browser, String url, app.remote.action.PaneStore tab, runtime.MutableState loadingState, runtime.MutableState handled, kotlin.coroutines.Continuation continuation) {
         this.browser = browser;
         this.url = url;
         this.tab = tab;
@@ -22,23 +22,23 @@ public final class StreamSyncJob extends coroutines.ContinuationImpl implements 
         super(2, continuation);
     }
 
-    @Override // functions.BiFunction
+    @Override // V3.BiFunction
     public final Object invoke(Object scope, Object continuation) {
-        return ((StreamSyncJob) create((continuations.Continuation) continuation, (concurrent.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StreamSyncJob) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.ContinuationImpl
-    public final continuations.Continuation create(continuations.Continuation continuation, Object value) {
+    @Override // P3.ContinuationImpl
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new StreamSyncJob(this.browser, this.url, this.tab, this.loadingState, this.handled, continuation);
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // P3.ContinuationImpl
     public final Object invokeSuspend(Object result) {
-        results.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         WebPlayerView webPlayerView = (WebPlayerView) this.loadingState.getValue();
         // The model's current address wins; the url given at creation is only a fallback when the
         // model has none.
-        String address = ((BrowserState) ((flow.MutableStateFlow) this.browser.actions.state).getValue()).address;
+        String address = ((BrowserState) ((kotlinx.coroutines.flow.MutableStateFlow) this.browser.actions.state).getValue()).address;
         if (address == null) {
             address = this.url;
         }
@@ -46,7 +46,7 @@ public final class StreamSyncJob extends coroutines.ContinuationImpl implements 
         // second time. Nothing happens when the view or both addresses are null.
         if (this.tab.activePane != app.remote.action.PaneKind.WEB && !((Boolean) this.handled.getValue()).booleanValue() && webPlayerView != null && address != null) {
             this.handled.setValue(Boolean.TRUE);
-            webPlayerView.loadPage(address, ((BrowserState) ((flow.MutableStateFlow) this.browser.actions.state).getValue()).channelPlayback, true, false);
+            webPlayerView.loadPage(address, ((BrowserState) ((kotlinx.coroutines.flow.MutableStateFlow) this.browser.actions.state).getValue()).channelPlayback, true, false);
         }
         return Unit.INSTANCE;
     }

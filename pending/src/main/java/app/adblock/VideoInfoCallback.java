@@ -21,7 +21,7 @@ public final class VideoInfoCallback implements android.webkit.ValueCallback {
                     report.put("video", new org.json.JSONObject(json));
                 }
             } catch (Throwable th) {
-                results.ResultKt.createFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         this.callback.deliver(report);

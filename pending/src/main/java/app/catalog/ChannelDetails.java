@@ -3,7 +3,7 @@ package app.catalog;
 import A3.ChannelId;
 import A3.ProgressReporter;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a channel's descriptive fields without id, favorite flag, sort order or number. Equality

@@ -8,11 +8,11 @@ import r0.Z_2;
 import C3.ItemAccessor;
 import C3.ListReducer;
 
-import I3.Unit;
+import kotlin.Unit;
 
-import V3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy column with one item per entry of $channels.

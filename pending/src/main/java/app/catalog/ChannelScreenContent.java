@@ -7,17 +7,17 @@ import F.l0_2;
 
 import F1.P_2;
 
-import I3.Unit;
+import kotlin.Unit;
 
 import R2.b0_2;
 import R2.d0_2;
 
-import V3.Function0;
-import V3.Function1;
-import V3.Function2;
-import V3.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -274,7 +274,7 @@ public final class ChannelScreenContent implements Function4 {
                     // one.
                     List list2 = (List) this.$schedules.get(channel.id);
                     if (list2 == null) {
-                        list2 = J3.EmptyList.INSTANCE;
+                        list2 = kotlin.collections.EmptyList.INSTANCE;
                     }
                     CatalogPanelKt.scheduleList(list2, this.$listState.f(), composer, 0);
                     composer.p(true);

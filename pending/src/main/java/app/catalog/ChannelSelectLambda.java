@@ -2,15 +2,15 @@ package app.catalog;
 
 import java.util.List;
 
-import I3.Unit;
+import kotlin.Unit;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import P3.SuspendLambda;
 
-import V3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import e4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that triggers one of two targets, depending on whether the captured channel list

@@ -1,14 +1,14 @@
 package app.catalog;
 
-import I3.Unit;
+import kotlin.Unit;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import P3.SuspendLambda;
 
-import V3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import e4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only triggers the captured $info$delegate target; each run uses a fresh

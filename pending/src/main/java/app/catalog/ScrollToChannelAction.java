@@ -3,10 +3,10 @@ package app.catalog;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import V3.Function0;
-import V3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import I3.Unit;
+import kotlin.Unit;
 
 public final class ScrollToChannelAction implements Function0 {
     public final ArrayList<Channel> $channels;

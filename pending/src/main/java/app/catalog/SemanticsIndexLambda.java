@@ -1,10 +1,10 @@
 package app.catalog;
 
-import V3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import I3.Unit;
+import kotlin.Unit;
 
 public final class SemanticsIndexLambda implements Function1 {
     public final int $index;

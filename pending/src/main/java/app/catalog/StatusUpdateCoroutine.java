@@ -18,7 +18,7 @@ public final class StatusUpdateCoroutine extends P3.j_2 implements V3.e_2 {
     public final Object h(Object p1, Object p2) {
         e4.x_2 coroutineScope = (e4.x_2) p1;
         StatusUpdateCoroutine updated = (StatusUpdateCoroutine) l((N3.c_2) p2, (Object) coroutineScope);
-        I3.m_2 result = I3.m_2.a;
+        kotlin.Unit result = I3.m_2.a;
         updated.p(result);
         return result;
     }

@@ -34,7 +34,7 @@ public final class ActionTask implements V3.a_2 {
 
     @Override
     public final Object a() {
-        I3.m_2 unit = I3.m_2.a;
+        kotlin.Unit unit = I3.m_2.a;
         switch (this.kind) {
             // True only when the session check passes and the pairing store reports APPROVED for
             // value and flow.

@@ -25,7 +25,7 @@ public final class ItemActionRunner implements V3.a_2 {
 
     @Override
     public final Object a() {
-        I3.m_2 unit = I3.m_2.a;
+        kotlin.Unit unit = I3.m_2.a;
         switch (this.kind) {
             case 0:
                 Match match = ((Item) this.second).match;

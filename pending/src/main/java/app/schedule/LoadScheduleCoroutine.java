@@ -20,7 +20,7 @@ public final class LoadScheduleCoroutine extends P3.j_2 implements V3.e_2 {
     public final Object h(Object scope, Object continuation) {
         e4.x_2 coroutineScope = (e4.x_2) scope;
         LoadScheduleCoroutine coroutine = (LoadScheduleCoroutine) l((N3.c_2) continuation, coroutineScope);
-        I3.m_2 unit = I3.m_2.a;
+        kotlin.Unit unit = I3.m_2.a;
         coroutine.p(unit);
         return unit;
     }

@@ -7,15 +7,15 @@ import app.navigation.ProgressReporter;
 import app.remote.RemoteStatus;
 import app.remote.action.Open;
 import composable.ComposableLambda;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 import kotlin.Pair;
 import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.player.ui.BadgeComponent;
 
 /**

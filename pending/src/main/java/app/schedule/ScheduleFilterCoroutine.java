@@ -63,7 +63,7 @@ public final class ScheduleFilterCoroutine extends P3.j_2 implements V3.f_2 {
                 N3.c_2 c = (N3.c_2) continuation;
                 scheduleFilterCoroutine = new ScheduleFilterCoroutine((BrowserViewModel) this.extra, c);
                 scheduleFilterCoroutine.input = th;
-                I3.m_2 unit = I3.m_2.a;
+                kotlin.Unit unit = I3.m_2.a;
                 // Stage 2 runs to completion here and returns unit rather than the result of p.
                 scheduleFilterCoroutine.p(unit);
                 return unit;

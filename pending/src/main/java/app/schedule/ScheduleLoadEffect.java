@@ -27,7 +27,7 @@ public final class ScheduleLoadEffect extends P3.j_2 implements V3.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given scope and runs it straight away with unit.
         ScheduleLoadEffect effect = (ScheduleLoadEffect) l((N3.c_2) obj2, (Object) (e4.x_2) obj);
-        I3.m_2 unit = I3.m_2.a;
+        kotlin.Unit unit = I3.m_2.a;
         effect.p(unit);
         return unit;
     }

@@ -1,9 +1,9 @@
 package app.schedule;
 
 import app.browser.ui.HomeScreenKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
 import modifier.Modifier;

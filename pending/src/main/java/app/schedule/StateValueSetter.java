@@ -1,6 +1,6 @@
 package app.schedule;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.MutableState;
 

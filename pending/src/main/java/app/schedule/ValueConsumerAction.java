@@ -1,8 +1,8 @@
 package app.schedule;
 
 import app.navigation.Tab;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

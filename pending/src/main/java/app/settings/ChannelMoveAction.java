@@ -1,9 +1,9 @@
 package app.settings;
 
-import I3.Unit;
+import kotlin.Unit;
 import P.w_2;
-import V3.Function1;
-import W3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import a.a_2;
 import app.adblock.Pane;
 import app.catalog.Channel;

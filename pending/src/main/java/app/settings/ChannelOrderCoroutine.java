@@ -1,10 +1,10 @@
 package app.settings;
 
-import I3.Unit;
-import N3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import P3.SuspendLambda;
-import V3.Function1;
-import V3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import a.a_2;
 import app.player.ui.ArrayUtils;
 

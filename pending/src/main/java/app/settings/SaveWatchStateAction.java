@@ -1,11 +1,11 @@
 package app.settings;
 
 import A3.WatchState;
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 import P3.ContinuationImpl;
 import V3.BiFunction;
-import I3.Unit;
-import a.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import o1.MutablePreferences;
 import o1.PreferenceKey;
 

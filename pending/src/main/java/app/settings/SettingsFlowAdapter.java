@@ -1,11 +1,11 @@
 package app.settings;
 
-import h4.Flow;
-import h4.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import h4.SourceFlow;
-import I3.Unit;
-import N3.Continuation;
-import O3.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Collects the source flow through a {@link SettingsFlowCollector} of the given mode. */
 public final class SettingsFlowAdapter implements Flow {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import W3.MutablePropertyReference;
-import a4.KProperty;
+import kotlin.reflect.KProperty;
 import n1.PropertyDelegate;
 import o1.PreferenceKey;
 import Y3.DataStoreFactory;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 import P3.BaseContinuation;
 
 public final class StoreEditContinuation extends BaseContinuation {

@@ -4,10 +4,10 @@ import com.mytv.browser.app.MainActivity;
 
 import java.lang.ref.WeakReference;
 
-import core.Unit;
+import kotlin.Unit;
 import app.telemetry.DeviceStats;
 import diagnostics.DiagnosticsProbe;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.adblock.WebPlayerView;
 
 /**

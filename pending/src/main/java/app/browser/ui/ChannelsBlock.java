@@ -1,16 +1,16 @@
 package app.browser.ui;
 
 import app.catalog.Channel;
-import collections.CollectionSizes;
-import collections.Collections2;
-import collections.ListUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import J3.CollectionSizes;
+import J3.Collections2;
+import J3.ListUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.schedule.Match;
 import navigation.Tab;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 import app.remote.action.RemotePage;
 import runtime.IntState;
 import runtime.MutableState;

@@ -12,7 +12,7 @@ public final class ClearJob extends P3.j_2 implements V3.e_2 {
     public final Object h(Object scope, Object continuation) {
         e4.x_2 coroutineScope = (e4.x_2) scope;
         ClearJob job = (ClearJob) l((N3.c_2) continuation, coroutineScope);
-        I3.m_2 unit = I3.m_2.a;
+        kotlin.Unit unit = I3.m_2.a;
         job.p(unit);
         return unit;
     }

@@ -1,13 +1,13 @@
 package app.browser.ui;
 
-import concurrency.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import P3.SuspendLambda;
 import focus.FocusRequester;
-import functions.BiFunction;
+import V3.BiFunction;
 import navigation.Tab;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.Map;
 

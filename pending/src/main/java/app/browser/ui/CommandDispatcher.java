@@ -1,10 +1,10 @@
 package app.browser.ui;
 
 import concurrency.CoroutineLauncher;
-import concurrency.CoroutineScope;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.remote.action.Open;
 import app.remote.action.PaneStore;
 

@@ -20,7 +20,7 @@ public final class FlagSyncJob extends P3.j_2 implements V3.e_2 {
         // Each call builds a fresh job bound to the given continuation. This instance is only a
         // template, and the new job runs at once with unit.
         FlagSyncJob job = (FlagSyncJob) l((N3.c_2) continuation, coroutineScope);
-        I3.m_2 unit = I3.m_2.a;
+        kotlin.Unit unit = I3.m_2.a;
         job.p(unit);
         return unit;
     }

@@ -1,10 +1,10 @@
 package app.browser.ui;
 
-import collections.MapsKt;
-import core.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import focus.FocusProperties;
 import focus.FocusRequester;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navigation.Tab;
 
 import java.util.Map;

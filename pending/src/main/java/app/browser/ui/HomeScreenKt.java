@@ -112,7 +112,7 @@ public abstract class HomeScreenKt {
             }
             F.f0_2 now = (F.f0_2) remembered;
             composer.p(false);
-            I3.m_2 unit = I3.m_2.a;
+            kotlin.Unit unit = I3.m_2.a;
             composer.X(5004770);
             Object rememberedTick = composer.M();
             if (rememberedTick == empty) {
@@ -364,7 +364,7 @@ public abstract class HomeScreenKt {
             }
             F.f0_2 now = (F.f0_2) remembered5;
             composer.p(false);
-            I3.m_2 unit = I3.m_2.a;
+            kotlin.Unit unit = I3.m_2.a;
             composer.X(5004770);
             Object rememberedTick = composer.M();
             if (rememberedTick == empty) {

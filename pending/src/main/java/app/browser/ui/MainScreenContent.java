@@ -4,11 +4,11 @@ import com.mytv.browser.app.MainActivity;
 
 import app.catalog.CatalogPanelKt;
 import controls.VolumeController;
-import core.Unit;
-import functions.BiFunction;
-import functions.Function1;
+import kotlin.Unit;
+import V3.BiFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import lambdas.ComposableLambdaKt;
 import material.ColorScheme;
 import material.ColorSchemeKt;

@@ -3,8 +3,8 @@ package app.browser.ui;
 import android.view.View;
 
 import app.catalog.ChannelViewMode;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.Tab;
 import app.remote.action.PaneKind;
 import runtime.MutableState;

@@ -1,7 +1,7 @@
 package app.browser.ui;
 
 import catalog.CatalogSource;
-import coroutines.ContinuationImpl;
+import P3.ContinuationImpl;
 
 /**
  * Holds the suspended state of CatalogSource.load between resumptions.

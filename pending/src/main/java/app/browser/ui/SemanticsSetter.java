@@ -1,8 +1,8 @@
 package app.browser.ui;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsKt;
 import semantics.SemanticsPropertyReceiver;
 

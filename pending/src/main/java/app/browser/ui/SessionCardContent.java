@@ -56,7 +56,7 @@ public final class SessionCardContent implements V3.f_2 {
     @Override
     public final Object g(Object scope, Object composer1, Object flags) {
         F.U_2 empty = F.k_2.a;
-        I3.m_2 return_unit = I3.m_2.a;
+        kotlin.Unit return_unit = I3.m_2.a;
         Object modifier = this.modifier;
         Object target = this.target;
         Object content = this.content;

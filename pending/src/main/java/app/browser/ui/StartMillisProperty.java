@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import intrinsics.MutablePropertyReference;
+import W3.MutablePropertyReference;
 import app.schedule.Match;
 
 /**

@@ -45,7 +45,7 @@ public final class StatusPanel implements V3.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        I3.m_2 unit = I3.m_2.a;
+        kotlin.Unit unit = I3.m_2.a;
         Object statusValue = this.status;
         Object helperValue = helper;
         Object subjectValue = subject;

@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 
 import com.mytv.browser.app.MainActivity;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs once when the main thread goes idle to load the default WebView user agent ahead of use;
