@@ -3,7 +3,7 @@ package app.catalog;
 import app.model.ChannelId;
 import app.model.ProgressReporter;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel entry. Equals, hashCode and toString cover all nine fields, so two channels are equal

@@ -3,7 +3,7 @@ package app.catalog;
 import app.model.ChannelId;
 import app.model.ProgressReporter;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a channel's descriptive fields without id, favorite flag, sort order or number. Equality
