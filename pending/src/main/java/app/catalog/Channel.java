@@ -21,9 +21,9 @@ public final class Channel {
     public final String website;
 
     public Channel(String id, String title, String website, String category, String str, ProgressReporter kind, boolean z, int i, int i2) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(website, "website");
-        Intrinsics.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(website, "website");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.id = id;
         this.title = title;
         this.website = website;
@@ -61,11 +61,11 @@ public final class Channel {
             i = channel.number;
         }
         channel.getClass();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(str, "title");
-        Intrinsics.e(str2, "website");
-        Intrinsics.e(category, "category");
-        Intrinsics.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "website");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         return new Channel(id, str, str2, category, str3, kind, z2, i3, i);
     }
 
@@ -78,12 +78,12 @@ public final class Channel {
             return false;
         }
         Channel channel = (Channel) obj;
-        if (!Intrinsics.a(this.id, channel.id) || !Intrinsics.a(this.title, channel.title)) {
+        if (!Intrinsics.areEqual(this.id, channel.id) || !Intrinsics.areEqual(this.title, channel.title)) {
             return false;
         }
         c4.f_2 instance = ChannelId.instance;
         // kind is compared by reference, not with equals.
-        return Intrinsics.a(this.website, channel.website) && Intrinsics.a(this.category, channel.category) && Intrinsics.a(this.logo, channel.logo) && this.kind == channel.kind && this.favorite == channel.favorite && this.sortOrder == channel.sortOrder && this.number == channel.number;
+        return Intrinsics.areEqual(this.website, channel.website) && Intrinsics.areEqual(this.category, channel.category) && Intrinsics.areEqual(this.logo, channel.logo) && this.kind == channel.kind && this.favorite == channel.favorite && this.sortOrder == channel.sortOrder && this.number == channel.number;
     }
 
     @Override

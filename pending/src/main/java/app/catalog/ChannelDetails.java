@@ -17,7 +17,7 @@ public final class ChannelDetails {
     public final String website;
 
     public ChannelDetails(String title, String website, String category, String str, ProgressReporter kind) {
-        Intrinsics.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.title = title;
         this.website = website;
         this.category = category;
@@ -34,12 +34,12 @@ public final class ChannelDetails {
             return false;
         }
         ChannelDetails channelDetails = (ChannelDetails) obj;
-        if (!Intrinsics.a(this.title, channelDetails.title)) {
+        if (!Intrinsics.areEqual(this.title, channelDetails.title)) {
             return false;
         }
         c4.f_2 instance = ChannelId.instance;
         // kind is compared by reference, and logo may be null on both sides.
-        return Intrinsics.a(this.website, channelDetails.website) && Intrinsics.a(this.category, channelDetails.category) && Intrinsics.a(this.logo, channelDetails.logo) && this.kind == channelDetails.kind;
+        return Intrinsics.areEqual(this.website, channelDetails.website) && Intrinsics.areEqual(this.category, channelDetails.category) && Intrinsics.areEqual(this.logo, channelDetails.logo) && this.kind == channelDetails.kind;
     }
 
     @Override

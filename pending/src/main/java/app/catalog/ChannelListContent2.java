@@ -37,7 +37,7 @@ public final class ChannelListContent2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         w.f_2 listScope = (w.f_2) obj;
-        Intrinsics.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ListReducer keySelector = new ListReducer(6);
         List<Channel> list = this.$channels;
         // The count is read once here, so the registered interval covers $channels as it was when

@@ -14,16 +14,16 @@ public abstract class ChannelPartitioner {
 
     // Non-sports channels are numbered from 1; sports channels follow, starting at 20 or later.
     public static ArrayList partitionChannels(List entries) {
-        Intrinsics.e(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         ArrayList regular = new ArrayList<>();
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Channel channel = (Channel) next;
-            Intrinsics.e(channel, "channel");
+            Intrinsics.checkNotNullParameter(channel, "channel");
             // Entries whose category equals this literal go to the second group and all others
             // stay in the first. Both passes keep the input order.
-            if (!Intrinsics.a(channel.category, "\u10e1\u10de\u10dd\u10e0\u10e2\u10d8")) {
+            if (!Intrinsics.areEqual(channel.category, "\u10e1\u10de\u10dd\u10e0\u10e2\u10d8")) {
                 regular.add(next);
             }
         }
@@ -32,8 +32,8 @@ public abstract class ChannelPartitioner {
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
             Channel channel = (Channel) next;
-            Intrinsics.e(channel, "channel");
-            if (Intrinsics.a(channel.category, "\u10e1\u10de\u10dd\u10e0\u10e2\u10d8")) {
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            if (Intrinsics.areEqual(channel.category, "\u10e1\u10de\u10dd\u10e0\u10e2\u10d8")) {
                 sports.add(next);
             }
         }

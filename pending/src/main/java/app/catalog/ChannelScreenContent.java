@@ -83,8 +83,8 @@ public final class ChannelScreenContent implements Function4 {
     }
 
     public final void render(n.j_2 scope, ChannelViewMode channelViewMode, F.o_2 composer, int changed) {
-        Intrinsics.e(scope, "$this$AnimatedContent");
-        Intrinsics.e(channelViewMode, "current");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(channelViewMode, "current");
         int ordinal = channelViewMode.ordinal();
         U_2 empty = F.k_2.a;
         if (ordinal == 0) {
@@ -120,7 +120,7 @@ public final class ChannelScreenContent implements Function4 {
                 F.b_2.w(composer, q0.i_2.e, columnPolicy);
                 F.b_2.w(composer, q0.i_2.d, columnLocals);
                 q0.h_2 columnKeySetter = q0.i_2.f;
-                if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(columnKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKey))) {
                     k0.b_2.B(columnKey, composer, columnKey, columnKeySetter);
                 }
                 F.b_2.w(composer, q0.i_2.c, columnModifier);
@@ -158,7 +158,7 @@ public final class ChannelScreenContent implements Function4 {
                         if (!it.hasNext()) {
                             index = -1;
                             break;
-                        } else if (Intrinsics.a(it.next().id, channel.id)) {
+                        } else if (Intrinsics.areEqual(it.next().id, channel.id)) {
                             break;
                         } else {
                             index++;
@@ -182,7 +182,7 @@ public final class ChannelScreenContent implements Function4 {
                     q0.h_2 localsSetter = q0.i_2.d;
                     F.b_2.w(composer, localsSetter, detailsLocals);
                     q0.h_2 keySetter = q0.i_2.f;
-                    if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(detailsKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(detailsKey))) {
                         k0.b_2.B(detailsKey, composer, detailsKey, keySetter);
                     }
                     q0.h_2 modifierSetter = q0.i_2.c;
@@ -239,7 +239,7 @@ public final class ChannelScreenContent implements Function4 {
                     }
                     F.b_2.w(composer, policySetter, buttonPolicy);
                     F.b_2.w(composer, localsSetter, buttonLocals);
-                    if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(buttonKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(buttonKey))) {
                         k0.b_2.B(buttonKey, composer, buttonKey, keySetter);
                     }
                     F.b_2.w(composer, modifierSetter, buttonModifier);
@@ -303,7 +303,7 @@ public final class ChannelScreenContent implements Function4 {
         while (true) {
             if (it2.hasNext()) {
                 next = it2.next();
-                if (Intrinsics.a(((Channel) next).id, (String) selectedId.getValue())) {
+                if (Intrinsics.areEqual(((Channel) next).id, (String) selectedId.getValue())) {
                     break;
                 }
             } else {

@@ -18,7 +18,7 @@ public final class FocusPropertiesLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         W.n_2 properties = (W.n_2) obj;
-        Intrinsics.e(properties, "$this$focusProperties");
+        Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
         // When disabled, the focus properties are left unchanged and no target is set.
         if (this.$enabled) {
             properties.a(this.$focusTarget);

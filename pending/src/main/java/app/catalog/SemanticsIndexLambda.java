@@ -16,7 +16,7 @@ public final class SemanticsIndexLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         y0.i_2 config = (y0.i_2) obj;
-        Intrinsics.e(config, "$this$semantics");
+        Intrinsics.checkNotNullParameter(config, "$this$semantics");
         // Passes true for any index of 0 or more, so -1 gives false.
         y0.q_2.f(config, this.$index >= 0);
         return Unit.INSTANCE;

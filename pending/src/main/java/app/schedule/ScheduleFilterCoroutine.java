@@ -6,7 +6,7 @@ import app.catalog.ChannelPartitioner;
 import app.catalog.LayoutMode;
 import app.catalog.ServerUrls;
 import app.model.ChannelId;
-import channel.ChannelLink;
+import app.catalog.ChannelLink;
 
 import java.io.IOException;
 import java.util.ArrayList;

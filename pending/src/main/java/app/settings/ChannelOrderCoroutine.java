@@ -6,7 +6,6 @@ import P3.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import a.a_2;
-import app.player.ui.ArrayUtils;
 
 import java.util.ArrayList;
 
@@ -45,11 +44,11 @@ public final class ChannelOrderCoroutine extends SuspendLambda implements Functi
         a_2.P(result);
         o1.b_2 preferences = (o1.b_2) this.preferences;
         o1.d_2 key = PlaylistEntry.channelsKey;
-        ArrayList channels = J3.n_2.z0(ArrayUtils.parse((String) preferences.c(key)));
+        ArrayList channels = J3.n_2.z0(PlaylistEntry.parse((String) preferences.c(key)));
         // The return value of sorter is ignored, so it must change the list in place.
         this.sorter.invoke(channels);
         // Written back even when sorter changed nothing.
-        preferences.e(key, ArrayUtils.serialize(channels));
+        preferences.e(key, PlaylistEntry.serialize(channels));
         return Unit.INSTANCE;
     }
 }

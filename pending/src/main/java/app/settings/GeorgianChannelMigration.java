@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.catalog.Channel;
-import app.player.ui.ArrayUtils;
 import app.model.ChannelId;
 import app.model.ProgressReporter;
 import app.util.Urls;
@@ -54,7 +53,7 @@ public final class GeorgianChannelMigration implements Module {
     @Override
     public final MutablePreferences migrate(Object value) {
         MutablePreferences preferences = (MutablePreferences) value;
-        List channels = ArrayUtils.decodeChannels((String) preferences.get(PlaylistEntry.channelsKey));
+        List channels = PlaylistEntry.parse((String) preferences.get(PlaylistEntry.channelsKey));
         ArrayList existingGeorgianChannels = new ArrayList();
         Iterator iterator = channels.iterator();
         while (iterator.hasNext()) {
@@ -85,7 +84,7 @@ public final class GeorgianChannelMigration implements Module {
         if (!missing.isEmpty()) {
             // Missing presets are appended after the existing channels, whose order is kept. The
             // list is rewritten only when something is missing.
-            $this$transactionalEdit.set(PlaylistEntry.channelsKey, ArrayUtils.encodeChannels(ListUtils.plus(channels, missing)));
+            $this$transactionalEdit.set(PlaylistEntry.channelsKey, PlaylistEntry.serialize(ListUtils.plus(channels, missing)));
         }
         // The flag is set even when nothing was missing, so the check runs only once.
         $this$transactionalEdit.set(importedFlagKey, Boolean.TRUE);

@@ -8,7 +8,6 @@ import app.model.ChannelId;
 import app.model.ProgressReporter;
 import app.sorting.ChannelComparator;
 import app.util.Urls;
-import app.player.ui.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -173,7 +172,7 @@ public final class SportsPresetMigration implements Module {
     public final o1.b_2 migrate(Object obj) {
         o1.b_2 it = (o1.b_2) obj;
         // Kept as parsed so the end of migrate can tell whether the channel list changed at all.
-        List list = ArrayUtils.parse((String) it.c(PlaylistEntry.channelsKey));
+        List list = PlaylistEntry.parse((String) it.c(PlaylistEntry.channelsKey));
         List existing;
         // Only channels whose website equals the FR link are touched. They are rewritten when
         // their id is the UK preset id, or when they are in the sports category and still carry
@@ -441,7 +440,7 @@ public final class SportsPresetMigration implements Module {
         // Channels are written only when the list changed, but all eight flags are set in any
         // case.
         if (!channels.equals(list)) {
-            preferences.d(PlaylistEntry.channelsKey, ArrayUtils.serialize(channels));
+            preferences.d(PlaylistEntry.channelsKey, PlaylistEntry.serialize(channels));
         }
         preferences.e(importedV1, Boolean.TRUE);
         preferences.e(importedV2, Boolean.TRUE);
