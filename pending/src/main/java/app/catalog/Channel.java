@@ -3,7 +3,7 @@ package app.catalog;
 import A3.ChannelId;
 import A3.ProgressReporter;
 
-import kotlin.jvm.internal.Intrinsics;
+import W3.Intrinsics;
 
 /**
  * Channel entry. Equals, hashCode and toString cover all nine fields, so two channels are equal

@@ -3,7 +3,7 @@ package app.catalog;
 import A3.ChannelId;
 import A3.ProgressReporter;
 
-import kotlin.jvm.internal.Intrinsics;
+import W3.Intrinsics;
 
 /**
  * Holds a channel's descriptive fields without id, favorite flag, sort order or number. Equality

@@ -12,15 +12,15 @@ import java.util.List;
  * Lazy-list item that draws the channel at the given index as a button. The button is tinted and
  * checkmarked when the channel appears in the selected list.
  */
-public final class ChannelItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class ChannelItemContent extends kotlin.jvm.internal.Lambda implements V3.Function4 {
     public final W.t_2 focusRequester;
     public final boolean multiSelect;
-    public final kotlin.jvm.functions.Function1 onSelectionChanged;
+    public final V3.Function1 onSelectionChanged;
     public final ArrayList<Channel> selected;
     public final W.t_2 focusState;
     public final List<Channel> $channels;
 
-    public ChannelItemContent(List<Channel> channels, ArrayList<Channel> selected, W.t_2 focusRequester, boolean multiSelect, kotlin.jvm.functions.Function1 onSelectionChanged, W.t_2 focusState) {
+    public ChannelItemContent(List<Channel> channels, ArrayList<Channel> selected, W.t_2 focusRequester, boolean multiSelect, V3.Function1 onSelectionChanged, W.t_2 focusState) {
         super(4);
         this.$channels = channels;
         this.selected = selected;
@@ -62,7 +62,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
                 if (!it.hasNext()) {
                     selectedIndex = -1;
                     break;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(it.next().id, ch.id)) {
+                } else if (W3.Intrinsics.areEqual(it.next().id, ch.id)) {
                     break;
                 } else {
                     selectedIndex++;
@@ -82,7 +82,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
                 rememberedValue = new FocusPropertiesLambda(multiSelect, this.focusState);
                 composer.i0(rememberedValue);
             }
-            kotlin.jvm.functions.Function1 focusChanged = (kotlin.jvm.functions.Function1) rememberedValue;
+            V3.Function1 focusChanged = (V3.Function1) rememberedValue;
             composer.p(false);
             R.p_2 then3 = androidx.compose.ui.focus.a_2.a(then2, focusChanged);
             composer.X(5004770);
@@ -94,7 +94,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
                 rememberedValue2 = new SemanticsIndexLambda(selectedIndex);
                 composer.i0(rememberedValue2);
             }
-            kotlin.jvm.functions.Function1 indexProperties = (kotlin.jvm.functions.Function1) rememberedValue2;
+            V3.Function1 indexProperties = (V3.Function1) rememberedValue2;
             composer.p(false);
             R.p_2 itemModifier = y0.j_2.a(then3, indexProperties);
             z.e_2 defaultShape = R2.f_2.a;
@@ -112,14 +112,14 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             // Keyed on the list, the position, the callback and the channel, so a click always
             // acts on the current values.
             boolean changed3 = composer.i(arrayList) | composer.e(selectedIndex);
-            kotlin.jvm.functions.Function1 function1 = this.onSelectionChanged;
+            V3.Function1 function1 = this.onSelectionChanged;
             boolean changed4 = changed3 | composer.g(function1) | composer.g(ch);
             Object rememberedValue3 = composer.M();
             if (changed4 || rememberedValue3 == empty) {
                 rememberedValue3 = new ScrollToChannelAction(arrayList, selectedIndex, function1, ch);
                 composer.i0(rememberedValue3);
             }
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue3;
+            V3.Function0 onClick = (V3.Function0) rememberedValue3;
             composer.p(false);
             z1.c_2.b(onClick, itemModifier, false, buttonScale, null, buttonShape, buttonColors, paddingValues, N.e_2.e(1851611771, new CheckmarkButtonContent(ch, selectedIndex), composer), composer, 0, 390, 2860);
             composer.p(false);

@@ -21,13 +21,13 @@ import u.N_2;
  * Panel content that lists the selected channels in selection order, numbered from 1, with the
  * start button below them.
  */
-public final class ChannelListContent implements kotlin.jvm.functions.Function3 {
+public final class ChannelListContent implements V3.Function3 {
     public final W.t_2 focusState;
     public final boolean multiSelect;
-    public final kotlin.jvm.functions.Function1 onStart;
+    public final V3.Function1 onStart;
     public final ArrayList<Channel> visible;
 
-    public ChannelListContent(ArrayList<Channel> visible, kotlin.jvm.functions.Function1 onStart, W.t_2 focusState, boolean multiSelect) {
+    public ChannelListContent(ArrayList<Channel> visible, V3.Function1 onStart, W.t_2 focusState, boolean multiSelect) {
         this.visible = visible;
         this.onStart = onStart;
         this.focusState = focusState;
@@ -39,7 +39,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function3 
         u.v_2 glassPanelScope = (u.v_2) obj;
         F.o_2 composer = (F.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glassPanelScope, "$this$GlassPanel");
+        W3.Intrinsics.checkNotNullParameter(glassPanelScope, "$this$GlassPanel");
         // The body is skipped only when the flags equal 16 and the composer reports that it may
         // skip.
         if ((intValue & 17) != 16 || !composer.C()) {
@@ -76,7 +76,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function3 
                 q0.h_2 setCompositeKeyHash = q0.i_2.f;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
+                if (composer.O || !W3.Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                     k0.b_2.B(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 F.b_2.w(composer, q0.i_2.c, materialize);
@@ -89,7 +89,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function3 
             composer.p(false);
             String stringResource = C4.a_2.M(2131427469, composer);
             composer.X(-1633490746);
-            kotlin.jvm.functions.Function1 function1 = this.onStart;
+            V3.Function1 function1 = this.onStart;
             ArrayList<Channel> arrayList = this.visible;
             // The click handler is rebuilt when either the callback or the list changes, so it
             // never runs against an old selection.
@@ -99,7 +99,7 @@ public final class ChannelListContent implements kotlin.jvm.functions.Function3 
                 rememberedValue = new ScheduleLambda(16, function1, arrayList);
                 composer.i0(rememberedValue);
             }
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+            V3.Function0 onClick = (V3.Function0) rememberedValue;
             composer.p(false);
             R.p_2 focusModifier = androidx.compose.ui.focus.a_2.b(R.m_2.a, this.focusState);
             e0.f_2 buttonFocusColors = ButtonColor.focusColors;

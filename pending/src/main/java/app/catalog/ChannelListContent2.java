@@ -10,9 +10,9 @@ import C3.ListReducer;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import V3.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import W3.Intrinsics;
 
 /**
  * Fills a lazy column with one item per entry of $channels.

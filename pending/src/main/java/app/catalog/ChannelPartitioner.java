@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import W3.Intrinsics;
 
 public abstract class ChannelPartitioner {
     public static final Object findValue(y0.i_2 config, y0.r_2 key) {

@@ -12,12 +12,12 @@ import kotlin.Unit;
 import R2.b0_2;
 import R2.d0_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import V3.Function0;
+import V3.Function1;
+import V3.Function2;
+import V3.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import W3.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import P3.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import V3.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

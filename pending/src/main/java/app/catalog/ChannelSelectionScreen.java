@@ -26,12 +26,12 @@ public abstract class ChannelSelectionScreen {
      * Screen layout: a top bar, then a row holding the channel list and a panel with the selected
      * channels and the start button.
      */
-    public static final void ChannelSelectionScreen(List channels, ArrayList selectedIds, kotlin.jvm.functions.Function1 onSelectionChanged, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function0 onBack, F.o_2 composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStart, "onStart");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+    public static final void ChannelSelectionScreen(List channels, ArrayList selectedIds, V3.Function1 onSelectionChanged, V3.Function1 onStart, V3.Function0 onBack, F.o_2 composer, int $changed) {
+        W3.Intrinsics.checkNotNullParameter(channels, "channels");
+        W3.Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
+        W3.Intrinsics.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
+        W3.Intrinsics.checkNotNullParameter(onStart, "onStart");
+        W3.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Z(1378817003);
         // Each of the five parameters gets two change bits. 9362 is 2|16|128|1024|8192, meaning
         // all five report "same".
@@ -93,7 +93,7 @@ public abstract class ChannelSelectionScreen {
                 rememberedValue2 = new ChannelSelectLambda(channels, compositionScope2, compositionScope, null);
                 composer.i0(rememberedValue2);
             }
-            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue2;
+            V3.Function2 effect = (V3.Function2) rememberedValue2;
             composer.p(false);
             F.b_2.e(composer, effect, valueOf);
             R.m_2 modifierCompanion = R.m_2.a;
@@ -117,7 +117,7 @@ public abstract class ChannelSelectionScreen {
             F.b_2.w(composer, setLocalMap, localMap);
             q0.h_2 setCompositeKeyHash = q0.i_2.f;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.O || !W3.Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 k0.b_2.B(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -136,7 +136,7 @@ public abstract class ChannelSelectionScreen {
             }
             F.b_2.w(composer, setMeasurePolicy, rowPolicy);
             F.b_2.w(composer, setLocalMap, localMap2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash2))) {
+            if (composer.O || !W3.Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash2))) {
                 k0.b_2.B(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             F.b_2.w(composer, setModifier, materialize2);
@@ -158,7 +158,7 @@ public abstract class ChannelSelectionScreen {
                 rememberedValue3 = new ChannelListItems(channels, selectedChannels, compositionScope, multiSelect, onSelectionChanged, compositionScope3);
                 composer.i0(rememberedValue3);
             }
-            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedValue3;
+            V3.Function1 listContent = (V3.Function1) rememberedValue3;
             composer.p(false);
             v4.l_2.f(24960, 490, composer, null, then2, listContent, null, null, spacedBy, paddingValues, null, false);
             TextFieldComponents.GlassPanel(k0.b_2.H(rowScope, 1.0f), N.e_2.e(35189515, new ChannelListContent(selectedChannels, onStart, compositionScope3, multiSelect), composer), composer, 48);
@@ -231,7 +231,7 @@ public abstract class ChannelSelectionScreen {
                 }
             }
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNull(focusTarget);
+        W3.Intrinsics.checkNotNull(focusTarget);
         R.o_2 modifierNode = ((s0) focusTarget).i;
         y0.i_2 focusState = layoutNode.w();
         // Falls back to a new y0.i_2 when the layout node has none.

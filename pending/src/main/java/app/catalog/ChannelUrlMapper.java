@@ -5,7 +5,7 @@ import java.net.URI;
 /**
  * Maps a regex match to a resolved URL by resolving the match's value at index 1 against baseUrl.
  */
-public final class ChannelUrlMapper implements kotlin.jvm.functions.Function1 {
+public final class ChannelUrlMapper implements V3.Function1 {
     public final int $r8$classId;
     public final EmbedResolver store;
     public final URI baseUrl;
@@ -23,14 +23,14 @@ public final class ChannelUrlMapper implements kotlin.jvm.functions.Function1 {
         // Both branches are identical, so the class id does not change the result.
         switch (classId) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                W3.Intrinsics.checkNotNullParameter(it, "it");
                 String group = (String) ((c4.c_2) it.a()).get(1);
                 URI baseUrl = this.baseUrl;
                 store.getClass();
                 return EmbedResolver.resolve(baseUrl, group);
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                W3.Intrinsics.checkNotNullParameter(it, "it");
                 String group = (String) ((c4.c_2) it.a()).get(1);
                 URI baseUrl = this.baseUrl;
                 store.getClass();

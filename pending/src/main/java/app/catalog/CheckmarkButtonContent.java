@@ -8,7 +8,7 @@ import u.O_2;
  * Content of one channel button. idx is the channel's position in the selection list, or -1 when
  * it is not selected.
  */
-public final class CheckmarkButtonContent implements kotlin.jvm.functions.Function3 {
+public final class CheckmarkButtonContent implements V3.Function3 {
     public final Channel ch;
     public final int idx;
 
@@ -22,7 +22,7 @@ public final class CheckmarkButtonContent implements kotlin.jvm.functions.Functi
         O_2 rowScope = (O_2) obj;
         F.o_2 composer = (F.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+        W3.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Drawing is skipped only when the change flags say the row scope is unchanged and the
         // composer allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer.g(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.C()) {

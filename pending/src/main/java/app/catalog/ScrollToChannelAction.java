@@ -3,8 +3,8 @@ package app.catalog;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import V3.Function0;
+import V3.Function1;
 
 import kotlin.Unit;
 

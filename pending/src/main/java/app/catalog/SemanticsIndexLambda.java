@@ -1,8 +1,8 @@
 package app.catalog;
 
-import kotlin.jvm.functions.Function1;
+import V3.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import W3.Intrinsics;
 
 import kotlin.Unit;
 

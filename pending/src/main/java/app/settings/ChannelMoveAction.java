@@ -2,8 +2,8 @@ package app.settings;
 
 import kotlin.Unit;
 import P.w_2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V3.Function1;
+import W3.Intrinsics;
 import a.a_2;
 import app.adblock.Pane;
 import app.catalog.Channel;

@@ -3,8 +3,8 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import P3.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import V3.Function1;
+import V3.Function2;
 import a.a_2;
 import app.player.ui.ArrayUtils;
 

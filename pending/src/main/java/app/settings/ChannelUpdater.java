@@ -2,8 +2,8 @@ package app.settings;
 
 import F.Z_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V3.Function1;
+import W3.Intrinsics;
 import app.adblock.BrowserState;
 import app.adblock.WebPlayerView;
 import app.catalog.Channel;

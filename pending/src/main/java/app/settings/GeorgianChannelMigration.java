@@ -13,7 +13,7 @@ import J3.MapUtils;
 import l1.Module;
 import o1.MutablePreferences;
 import o1.PreferenceKey;
-import kotlin.jvm.internal.Intrinsics;
+import W3.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import kotlin.jvm.internal.Intrinsics;
+import W3.Intrinsics;
 import app.catalog.Channel;
 import app.catalog.ServerUrls;
 import app.migration.Module;

@@ -3,7 +3,7 @@ package app.remote.action;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import media.ChannelId;
 import media.ProgressReporter;

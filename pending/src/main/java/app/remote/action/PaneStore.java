@@ -8,7 +8,7 @@ import app.browser.ui.InputActions;
 import app.browser.ui.NavigationAction;
 import app.playback.PlayerCallbacks;
 import app.schedule.DefaultValueProvider;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;

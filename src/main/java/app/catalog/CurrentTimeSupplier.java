@@ -3,7 +3,7 @@ package app.catalog;
 /**
  * Shared function reference that returns System.currentTimeMillis() boxed as a Long on each call.
  */
-public final class CurrentTimeSupplier extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class CurrentTimeSupplier extends kotlin.jvm.internal.FunctionReferenceImpl implements V3.Function0 {
     public static final CurrentTimeSupplier CURRENT_TIME = new CurrentTimeSupplier(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override // V3.Function0
