@@ -21,7 +21,7 @@ public final class ScheduleRepository {
         this.state = h4.I_2.b(new ScheduleState(null, 0L, 15));
         ScheduleFilterCoroutine filter = new ScheduleFilterCoroutine(3, null, 0);
         // Published matches are the raw state filtered against the user's own channels by stage 0.
-        this.scheduleFlow = h4.I_2.k(new F2.k_2(this.state, ownChannelsFlow, filter), this.scope, h4.L_2.a, new ScheduleState(null, 0L, 15));
+        this.scheduleFlow = h4.I_2.k(kotlinx.coroutines.flow.FlowKt.combine(this.state, ownChannelsFlow, filter), this.scope, h4.L_2.a, new ScheduleState(null, 0L, 15));
     }
 
     // Reloads unless a load is running, or the data is less than five minutes old and not forced.
