@@ -1,7 +1,7 @@
 // Compose stand-in: TextStyle (B0.N_2): the values a text is given; nothing is drawn.
 package B0;
 
-public final class N_2 {
+public final class N_2 extends text.TextStyle {
     public final long color;
     public final long fontSize;
     public final F0.k_2 fontWeight;

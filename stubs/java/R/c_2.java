@@ -1,7 +1,7 @@
 // Compose stand-in: Alignment and its companion constants (R.c_2); nothing is placed, so each only keeps its bias.
 package R;
 
-public class c_2 {
+public class c_2 extends compose.Alignment {
     /** Center */
     public static final c_2 m = new c_2(0f, 0f);
     /** Top */

@@ -1,7 +1,7 @@
 // Compose stand-in: Alignment.Horizontal (R.f_2).
 package R;
 
-public class f_2 {
+public class f_2 extends compose.HorizontalAlignment {
     public final float bias;
 
     public f_2(float bias) {

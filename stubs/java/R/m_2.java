@@ -2,7 +2,7 @@
 package R;
 
 public class m_2 implements p_2 {
-    public static final m_2 a = new m_2();
+    public static final m_2 a = new compose.ModifierCompanion();
 
     protected m_2() {
     }

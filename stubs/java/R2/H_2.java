@@ -5,7 +5,7 @@ public final class H_2 {
     private H_2() {
     }
 
-    public static void a(e0.f_2 icon, String contentDescription, R.p_2 modifier, long tint, Object composer, int changed,
+    public static void a(vector.ImageVector icon, String contentDescription, R.p_2 modifier, long tint, Object composer, int changed,
             int defaults) {
         headless.Node node = headless.Ui.begin(composer, "Icon", modifier);
         node.text = contentDescription;

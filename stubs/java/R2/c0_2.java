@@ -3,7 +3,7 @@ package R2;
 
 import B0.N_2;
 
-public final class c0_2 {
+public final class c0_2 extends material.Typography {
     public final N_2 a;
     public final N_2 b;
     public final N_2 c;
@@ -23,6 +23,7 @@ public final class c0_2 {
     public c0_2(N_2 displayLarge, N_2 displayMedium, N_2 displaySmall, N_2 headlineLarge, N_2 headlineMedium,
             N_2 headlineSmall, N_2 titleLarge, N_2 titleMedium, N_2 titleSmall, N_2 bodyLarge, N_2 bodyMedium,
             N_2 bodySmall, N_2 labelLarge, N_2 labelMedium, N_2 labelSmall) {
+        super(headlineSmall, titleLarge, titleMedium, titleSmall, bodyMedium, bodySmall, labelLarge);
         this.a = displayLarge;
         this.b = displayMedium;
         this.c = displaySmall;

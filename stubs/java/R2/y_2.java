@@ -1,7 +1,7 @@
 // Compose stand-in: tv-material3 ColorScheme (R2.y_2): its 29 colours in declaration order.
 package R2;
 
-public final class y_2 {
+public final class y_2 extends material.ColorScheme {
     private final long[] colors;
 
     public y_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
@@ -10,6 +10,7 @@ public final class y_2 {
             long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
             long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer,
             long onErrorContainer, long border, long borderVariant, long scrim) {
+        super(onSurface);
         this.colors = new long[]{primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                 onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,

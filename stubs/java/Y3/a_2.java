@@ -20,4 +20,14 @@ public final class a_2 {
     public static int N(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // ---- Compose members ----
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha): an Image node named by its description. */
+    public static void b(d0.b_2 painter, String contentDescription, R.p_2 modifier, Object alignment,
+            o0.N_2 contentScale, float alpha, Object composer, int changed, int defaults) {
+        headless.Node node = headless.Ui.begin(composer, "Image", modifier);
+        node.text = contentDescription;
+        headless.Ui.end(composer);
+    }
 }

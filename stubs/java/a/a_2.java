@@ -33,4 +33,21 @@ public final class a_2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    // ---- Compose members ----
+
+    /** Key(nativeKeyCode) */
+    public static long a(int keyCode) {
+        return i0.a_2.key(keyCode);
+    }
+
+    /** Double.sp */
+    public static long w(double value) {
+        return B0.N_2.sp(value);
+    }
+
+    /** Int.sp */
+    public static long x(int value) {
+        return B0.N_2.sp(value);
+    }
 }

@@ -9,4 +9,18 @@ public final class c_2 {
     public static java.util.Set M(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    // ---- Compose members ----
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int E(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

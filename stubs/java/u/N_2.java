@@ -1,7 +1,7 @@
 // Compose stand-in: RowMeasurePolicy (u.N_2).
 package u;
 
-public final class N_2 implements o0.I_2 {
+public final class N_2 extends layout.RowMeasurePolicy {
     public final f_2 arrangement;
     public final R.g_2 alignment;
 

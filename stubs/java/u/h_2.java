@@ -1,7 +1,7 @@
 // Compose stand-in: the alignment inside a spaced arrangement (u.h_2), kept as a value.
 package u;
 
-public final class h_2 {
+public class h_2 {
     public final int horizontal;
     public final int vertical;
 

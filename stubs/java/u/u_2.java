@@ -1,7 +1,7 @@
 // Compose stand-in: ColumnMeasurePolicy (u.u_2).
 package u;
 
-public final class u_2 implements o0.I_2 {
+public final class u_2 extends layout.ColumnMeasurePolicy {
     public final f_2 arrangement;
     public final R.f_2 alignment;
 
