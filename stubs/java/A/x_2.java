@@ -1,4 +1,4 @@
-// Compose stand-in: the Compose member of this merged class: a remembered new FocusRequester (v).
+// Stand-in for a merged helper class: a remembered new FocusRequester (v, Compose) and a data-class hash step (t).
 package A;
 
 public final class x_2 {
@@ -10,5 +10,10 @@ public final class x_2 {
         W.t_2 requester = new W.t_2();
         composer.i0(requester);
         return requester;
+    }
+
+    /** One step of a data class hash: (hash + value.hashCode()) * multiplier. */
+    public static int t(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }
