@@ -11,18 +11,43 @@ public final class a_2 {
         F.o_2 c = (F.o_2) composer;
         headless.Node node = headless.Ui.begin(composer, "AndroidView", modifier);
         c.X(-1783766393);
-        Object view = c.M();
-        if (view == F.k_2.a) {
+        Object held = c.M();
+        if (held == F.k_2.a) {
             android.content.Context context = (android.content.Context) c.k(
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            view = ((kotlin.jvm.functions.Function1<Object, Object>) factory).invoke(context);
-            c.i0(view);
+            held = new Holder((android.view.View) ((kotlin.jvm.functions.Function1<Object, Object>) factory)
+                    .invoke(context), onRelease);
+            c.i0(held);
         }
         c.p(false);
-        node.view = (android.view.View) view;
+        android.view.View view = ((Holder) held).view;
+        node.view = view;
         if (update != null) {
             ((kotlin.jvm.functions.Function1<Object, Object>) update).invoke(view);
         }
         headless.Ui.end(composer);
+    }
+
+    /** The view kept across passes; onRelease hears of it when it leaves the composition. */
+    private static final class Holder implements F.o_2.Remembered {
+        final android.view.View view;
+        final Object onRelease;
+
+        Holder(android.view.View view, Object onRelease) {
+            this.view = view;
+            this.onRelease = onRelease;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onForgotten() {
+            if (onRelease != null) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) onRelease).invoke(view);
+            }
+        }
     }
 }
