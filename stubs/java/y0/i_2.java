@@ -6,8 +6,17 @@ import java.util.Map;
 
 public final class i_2 implements semantics.SemanticsPropertyReceiver {
     public final Map<Object, Object> values = new LinkedHashMap<>();
+    /** The properties as a map with get (g). */
+    public final Values i = new Values();
     /** The tree node the properties describe, if any. */
     public headless.Node node;
+
+    public final class Values {
+        /** get */
+        public Object g(Object key) {
+            return values.get(key);
+        }
+    }
 
     @Override
     public void set(Object key, Object value) {

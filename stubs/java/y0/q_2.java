@@ -5,6 +5,9 @@ public final class q_2 {
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
     public static final String SELECTED = "Selected";
 
+    /** The delegated semantics properties (contentDescription, progressBarRangeInfo). */
+    public static final a4.e_2[] a = new a4.e_2[2];
+
     private q_2() {
     }
 
