@@ -60,7 +60,7 @@ public final class Host {
             }
         }
         Host host = new Host(activity, content);
-        activity.setContentView(host.container);
+        activity.getWindow().setContentView(host.container);
         LIVE.add(host);
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
