@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class b_2 {
-    private static final int LOW_BITS = 0b100_100_100_100_100_100_100_100_100_100;
+    private static final int LOW_BITS = 0b010_010_010_010_010_010_010_010_010_010;
     private static final int HIGH_BITS = LOW_BITS << 1;
     private static final int OTHER_BITS = ~(LOW_BITS | HIGH_BITS);
     private static final int LAUNCHED_EFFECT = -1371986847;
@@ -85,7 +85,7 @@ public final class b_2 {
         }
         Object remembered = composer.M();
         if (invalid || remembered == k_2.a) {
-            composer.i0(new DisposableEffect(effect));
+            composer.i0(new EffectHolder(effect));
         }
         composer.s();
     }
@@ -113,29 +113,6 @@ public final class b_2 {
         public void onForgotten() {
             if (job != null) {
                 job.cancel(null);
-            }
-        }
-    }
-
-    /** Runs its effect when it enters the composition and the effect's disposal when it leaves. */
-    static final class DisposableEffect implements o_2.Remembered {
-        private final Object effect;
-        private E_2 result;
-
-        DisposableEffect(Object effect) {
-            this.effect = effect;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onRemembered() {
-            result = (E_2) ((kotlin.jvm.functions.Function1<Object, Object>) effect).invoke(F_2.INSTANCE);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (result != null) {
-                result.a();
             }
         }
     }

@@ -73,12 +73,14 @@ public class o_2 {
     private final List<Runnable> sideEffects = new ArrayList<>();
     private Group current = root;
     private Node node;
+    private final l0_2 rootLocals;
     private l0_2 locals;
     /** The host of the tree this composer builds; effects and focus requests go through it. */
     public final headless.Host host;
 
     public o_2(headless.Host host, l0_2 rootLocals) {
         this.host = host;
+        this.rootLocals = rootLocals;
         this.locals = rootLocals;
     }
 
@@ -91,11 +93,13 @@ public class o_2 {
         return composer;
     }
 
-    /** Runs one whole pass of content into a new root node; effects run after the pass. */
+    /** Runs one whole pass of content into a new root node; the host then runs its effects (applyEffects). */
     public Node compose(Node rootNode, kotlin.jvm.functions.Function2<Object, Object, ?> content) {
         o_2 previous = CURRENT.get();
         CURRENT.set(this);
         frames.clear();
+        providers.clear();
+        locals = rootLocals;
         current = root;
         root.slotCursor = 0;
         root.childCursor = 0;
@@ -110,7 +114,6 @@ public class o_2 {
         } finally {
             CURRENT.set(previous);
         }
-        applyEffects();
         return rootNode;
     }
 
@@ -124,7 +127,8 @@ public class o_2 {
         applyEffects();
     }
 
-    private void applyEffects() {
+    /** Disposes what left the composition, then starts what entered it, then runs side effects. */
+    public void applyEffects() {
         List<Remembered> gone = new ArrayList<>(forgetting);
         forgetting.clear();
         for (Remembered r : gone) {

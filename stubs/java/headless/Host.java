@@ -115,6 +115,7 @@ public final class Host {
         if (focused == null) {
             focusedKey = null;
         }
+        composer.applyEffects();
     }
 
     public void dispose() {
