@@ -78,11 +78,11 @@ public final class ChannelScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object mode, Object composer, Object changed) {
-        render((n.j_2) scope, (ChannelViewMode) mode, (F.o_2) composer, ((Number) changed).intValue());
+        render((n.j_2) scope, (ChannelViewMode) mode, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(n.j_2 scope, ChannelViewMode channelViewMode, F.o_2 composer, int changed) {
+    public final void render(n.j_2 scope, ChannelViewMode channelViewMode, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.e(scope, "$this$AnimatedContent");
         Intrinsics.e(channelViewMode, "current");
         int ordinal = channelViewMode.ordinal();

@@ -33,7 +33,7 @@ public final class EntryRenderLambda extends W3.k_2 implements V3.g_2 {
     public final Object e(Object p1, Object p2, Object p3, Object p4) {
         w.c_2 key = (w.c_2) p1;
         int index = ((Number) p2).intValue();
-        F.o_2 composer = (F.o_2) p3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
         int changed = ((Number) p4).intValue();
         int keyChanged;
         // When the caller leaves these bits clear, the key is compared here and 4 or 2 is

@@ -33,7 +33,7 @@ public final class ListRenderTask implements V3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        F.o_2 composer = (F.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         int changed = 1;
         int updateChanged = F.b_2.y(changed);

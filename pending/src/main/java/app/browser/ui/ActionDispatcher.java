@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Function2 {
         switch (mode) {
             case 0: {
                 // arg2 must be an Integer or the cast throws. Its value is not used.
-                F.o_2 composer = (F.o_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = F.b_2.y(1);
                 Function1 fourthFn = (Function1) fourth;
@@ -51,7 +51,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                F.o_2 composer = (F.o_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = F.b_2.y(1);
                 Channel channel = (Channel) first;
