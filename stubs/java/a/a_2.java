@@ -55,4 +55,21 @@ public final class a_2 {
     public static long x(int value) {
         return B0.N_2.sp(value);
     }
+
+    /** rememberScrollState() */
+    public static scroll.ScrollPosition G(F.o_2 composer) {
+        composer.X(-1464256199);
+        Object state = composer.M();
+        if (state == F.k_2.a) {
+            state = new scroll.ScrollPosition();
+            composer.i0(state);
+        }
+        composer.p(false);
+        return (scroll.ScrollPosition) state;
+    }
+
+    /** verticalScroll(state, enabled): nothing is drawn, so the chain is unchanged. */
+    public static R.p_2 I(R.p_2 modifier, scroll.ScrollPosition state, boolean enabled) {
+        return modifier == null ? R.m_2.a : modifier;
+    }
 }
