@@ -19,15 +19,18 @@ public final class b_2 {
     }
 
     /**
-     * Updater.set: the stored value is kept for comparison; a modifier is applied to the node
-     * (nodes are built afresh each pass); measure policies, locals and key hashes mean nothing
-     * to a screen that is not drawn.
+     * Updater.set: the value is kept for comparison and handed with the current node to the
+     * setter (the node is built afresh each pass, so it always needs it); a setter that is no
+     * function still gets a modifier onto the node.
      */
+    @SuppressWarnings("unchecked")
     public static void w(o_2 composer, Object setter, Object value) {
         if (composer.O || !java.util.Objects.equals(composer.M(), value)) {
             composer.i0(value);
         }
-        if (value instanceof headless.HasElements || value instanceof headless.Modifiers) {
+        if (setter instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) setter).invoke(composer.currentNode(), value);
+        } else if (value instanceof headless.HasElements || value instanceof headless.Modifiers) {
             composer.applyModifier(value);
         }
     }
