@@ -1,6 +1,6 @@
 package app.browser.ui
 
-import app.clock.ClockSink
+import F.ClockSink
 import kotlinx.coroutines.delay
 
 /**
