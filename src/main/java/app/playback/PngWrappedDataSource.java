@@ -5,13 +5,13 @@ import app.bytes.ByteUtils;
 import app.collections.ByteArrays;
 import app.datasource.ContentException;
 import app.datasource.DataLoadException;
-import app.datasource.DataSource;
-import app.datasource.DataSourceException;
-import app.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
 import app.datasource.HttpException;
 import app.datasource.ReadException;
 import app.datasource.TransferException;
-import app.datasource.TransferListener;
+import androidx.media3.datasource.TransferListener;
 import app.progression.IntProgressionIterator;
 import app.ranges.ResultKt;
 import app.strings.CharsetHolder;
@@ -216,7 +216,7 @@ public final class PngWrappedDataSource implements DataSource {
     }
 
     @Override public int read(byte[] buffer, int offset, int length)
-            throws ReadException, ContentException, DataLoadException, DataSourceException, HttpException, TransferException {
+            throws ReadException, ContentException, DataLoadException, DataSourceException, HttpException, TransferException, IOException {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (length == 0) return 0;
         if (readPosition < size) {
@@ -243,7 +243,7 @@ public final class PngWrappedDataSource implements DataSource {
     }
 
     @Override public void close()
-            throws ContentException, DataLoadException, DataSourceException, HttpException, TransferException {
+            throws ContentException, DataLoadException, DataSourceException, HttpException, TransferException, IOException {
         data = new byte[0];
         readPosition = 0;
         size = 0;

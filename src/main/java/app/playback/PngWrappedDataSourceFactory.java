@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.datasource.DataSource;
+import androidx.media3.datasource.DataSource;
 import app.datasource.DataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
 

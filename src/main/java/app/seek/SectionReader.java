@@ -1,7 +1,7 @@
 package app.seek;
 
 import B1.ByteReader;
-import B1.TimestampAdjuster;
+import androidx.media3.common.util.TimestampAdjuster;
 import B1.ZlibStreamUtil;
 import Z1.ExtractorInput;
 

@@ -1,0 +1,5 @@
+// Stand-in for an IOException that a media3 DataSource read or close may throw.
+package app.datasource;
+
+public class ReadException extends java.io.IOException {
+}
