@@ -6,7 +6,9 @@ import B1.J_2;
 
 import R1.C_2;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * Picks a factory per item. Items without local configuration go to the default factory. Content
@@ -36,16 +38,16 @@ public final class HlsMediaSourceFactory implements C_2 {
     }
 
     @Override
-    public final R1.a_2 b(y1.w_2 mediaItem) {
-        R1.a_2 source;
+    public final MediaSource b(MediaItem mediaItem) {
+        MediaSource source;
         W3.j_2.e(mediaItem, "mediaItem");
-        y1.t_2 localConfiguration = mediaItem.b;
+        MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
         if (localConfiguration == null) {
-            R1.a_2 defaultSource = this.defaultFactory.b(mediaItem);
+            MediaSource defaultSource = this.defaultFactory.b(mediaItem);
             W3.j_2.d(defaultSource, "createMediaSource(...)");
             return defaultSource;
         }
-        int contentType = J_2.F(localConfiguration.a, localConfiguration.b);
+        int contentType = J_2.F(localConfiguration.uri, localConfiguration.mimeType);
         if (contentType == 2) {
             source = this.hlsFactory.b(mediaItem);
             return source;

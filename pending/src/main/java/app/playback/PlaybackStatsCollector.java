@@ -4,25 +4,27 @@ import app.telemetry.DeviceStats;
 import app.telemetry.StatsProvider;
 import app.telemetry.StatsReply;
 
-import B1.J_2;
-
-import F1.H_2;
-
 import android.os.SystemClock;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+
+import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 import java.util.Iterator;
 
-import n3.G_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import y1.E_2;
-import y1.W_2;
-import y1.b0_2;
 
 /**
  * Player listener that keeps running counters and reports them as one JSON object in collect.
@@ -47,6 +49,8 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
     public int streamBitrate;
     public String videoSize;
     public long startTimeMs;
+    public boolean stalled;
+    public long bytesLoaded;
 
     public PlaybackStatsCollector(PlayerController playerController) {
         this.stateHolder = playerController;
@@ -56,22 +60,22 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
     }
 
     @Override
-    public final void a(b0_2 value) {
+    public final void a(VideoSize value) {
     }
 
     @Override
-    public final void b(F1.g_2 value) {
+    public final void b(DecoderCounters value) {
     }
 
     @Override
-    public final void c(G1.a_2 eventTime, R1.u_2 loadEventInfo, R1.z_2 mediaLoadData, IOException iOException) {
+    public final void c(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException) {
         W3.j_2.e(iOException, "error");
         this.loadErrors++;
         DeviceStats deviceStats = DeviceStats.instance;
-        D1.v_2 httpError = iOException instanceof D1.v_2 ? (D1.v_2) iOException : null;
-        // The HTTP code is sent only for D1.v_2 errors and is null for others. The error name is
+        HttpDataSource.InvalidResponseCodeException httpError = iOException instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) iOException : null;
+        // The HTTP code is sent only for InvalidResponseCodeException errors and is null for others. The error name is
         // the cause's class when there is a cause.
-        DeviceStats.logEvent("load_error", new I3.g_2("http", httpError != null ? Integer.valueOf(httpError.l) : null), new I3.g_2("media", Boolean.valueOf(mediaLoadData.a == 1)), new I3.g_2("error", (iOException.getCause() != null ? iOException.getCause().getClass() : iOException.getClass()).getName()));
+        DeviceStats.logEvent("load_error", new I3.g_2("http", httpError != null ? Integer.valueOf(httpError.responseCode) : null), new I3.g_2("media", Boolean.valueOf(mediaLoadData.dataType == 1)), new I3.g_2("error", (iOException.getCause() != null ? iOException.getCause().getClass() : iOException.getClass()).getName()));
     }
 
     @Override
@@ -79,22 +83,22 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
     }
 
     @Override
-    public final void e(G1.a_2 eventTime, y1.o_2 format) {
+    public final void e(AnalyticsListener.EventTime eventTime, Format format) {
         W3.j_2.e(format, "format");
         // The third value is cast to int, so a format of 1920, 1080 and 29.97 gives
         // "1920x1080@29".
-        this.videoSize = format.u + "x" + format.v + "@" + ((int) format.w);
-        Integer valueOf = Integer.valueOf(format.j);
+        this.videoSize = format.width + "x" + format.height + "@" + ((int) format.frameRate);
+        Integer valueOf = Integer.valueOf(format.bitrate);
         if (valueOf.intValue() <= 0) {
             valueOf = null;
         }
-        // format.j is used when it is positive, otherwise format.i. For example, j=0 and i=2500000
-        // gives 2500000.
-        this.streamBitrate = valueOf != null ? valueOf.intValue() : format.i;
+        // format.bitrate is used when it is positive, otherwise format.peakBitrate. For example,
+        // bitrate 0 and peakBitrate 2500000 gives 2500000.
+        this.streamBitrate = valueOf != null ? valueOf.intValue() : format.peakBitrate;
     }
 
     @Override
-    public final void f(G1.a_2 eventTime, int state) {
+    public final void f(AnalyticsListener.EventTime eventTime, int state) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // 2 = buffering, 3 = ready
         if (state == 2) {
@@ -108,10 +112,8 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
                 ExoPlayer player = (ExoPlayer) this.stateHolder.playerHolder.getValue();
                 Long bufferMs;
                 if (player != null) {
-                    H_2 playerImpl = (H_2) player;
-                    // W() is called before reading i0.r here, and also in collect.
-                    playerImpl.W();
-                    bufferMs = J_2.Y(playerImpl.i0.r);
+                    ExoPlayer playerImpl = player;
+                    bufferMs = playerImpl.getTotalBufferedDuration();
                 } else {
                     bufferMs = null;
                 }
@@ -136,17 +138,17 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
     }
 
     @Override
-    public final void g(G1.a_2 eventTime, R1.u_2 loadEventInfo, R1.z_2 mediaLoadData) {
+    public final void g(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         // Only loads with type 1 are measured; all other loads are ignored.
-        if (mediaLoadData.a == 1) {
-            long loadTime = loadEventInfo.a;
+        if (mediaLoadData.dataType == 1) {
+            long loadTime = loadEventInfo.loadDurationMs;
             if (loadTime <= 0) {
                 return;
             }
-            // bits per unit of loadEventInfo.a: 500000 bytes over 400 gives 4000000 / 400 = 10000.
-            this.segmentBitrate = (loadEventInfo.b * 8) / loadTime;
-            long mediaEnd = mediaLoadData.g;
-            long mediaStart = mediaLoadData.f;
+            // bits per ms of load time: 500000 bytes over 400 gives 4000000 / 400 = 10000.
+            this.segmentBitrate = (loadEventInfo.bytesLoaded * 8) / loadTime;
+            long mediaEnd = mediaLoadData.mediaEndTimeMs;
+            long mediaStart = mediaLoadData.mediaStartTimeMs;
             long mediaDuration = mediaEnd - mediaStart;
             // -9223372036854775807 is media3's TIME_UNSET. Unset times or a non-positive span
             // leave the previous ratio in place and avoid dividing by zero.
@@ -158,46 +160,46 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
     }
 
     @Override
-    public final void h(G1.a_2 eventTime, String decoderName) {
+    public final void h(AnalyticsListener.EventTime eventTime, String decoderName) {
         W3.j_2.e(decoderName, "decoderName");
         this.audioDecoder = decoderName;
     }
 
     @Override
-    public final void i(G1.a_2 eventTime, E_2 error) {
+    public final void i(AnalyticsListener.EventTime eventTime, PlaybackException error) {
         W3.j_2.e(error, "error");
         DeviceStats deviceStats = DeviceStats.instance;
-        DeviceStats.logEvent("player_error", new I3.g_2("code", error.a()));
+        DeviceStats.logEvent("player_error", new I3.g_2("code", error.getErrorCodeName()));
     }
 
     @Override
-    public final void j(G1.a_2 eventTime, Exception exc) {
+    public final void j(AnalyticsListener.EventTime eventTime, Exception exc) {
         DeviceStats deviceStats = DeviceStats.instance;
         DeviceStats.logEvent("audio_error", new I3.g_2("error", exc.getClass().getSimpleName()));
     }
 
     @Override
-    public final void k(G1.a_2 eventTime, int totalLoadTime, long totalBytesLoaded, long bitrateEstimate) {
+    public final void k(AnalyticsListener.EventTime eventTime, int totalLoadTime, long totalBytesLoaded, long bitrateEstimate) {
         this.bandwidth = bitrateEstimate;
     }
 
     @Override
-    public final void l(G1.a_2 eventTime, String decoderName) {
+    public final void l(AnalyticsListener.EventTime eventTime, String decoderName) {
         W3.j_2.e(decoderName, "decoderName");
         this.videoDecoder = decoderName;
     }
 
     @Override
-    public final void m(G1.a_2 eventTime, Exception exc) {
+    public final void m(AnalyticsListener.EventTime eventTime, Exception exc) {
         DeviceStats deviceStats = DeviceStats.instance;
         DeviceStats.logEvent("audio_error", new I3.g_2("error", exc.getClass().getSimpleName()));
     }
 
     @Override
-    public final void n(G1.a_2 eventTime, Object output) {
+    public final void n(AnalyticsListener.EventTime eventTime, Object output) {
         W3.j_2.e(output, "output");
         // The first frame is measured once, and only after startTimeMs has been set to a positive
-        // value; nothing in this class sets it.
+        // value; PlayerController.loadSource sets it.
         if (this.firstFrameMs >= 0 || this.startTimeMs <= 0) {
             return;
         }
@@ -207,26 +209,26 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
     }
 
     @Override
-    public final void o(G1.a_2 eventTime, R1.z_2 mediaLoadData) {
+    public final void o(AnalyticsListener.EventTime eventTime, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public final void p(G1.a_2 eventTime) {
+    public final void p(AnalyticsListener.EventTime eventTime) {
         this.audioUnderruns++;
     }
 
     @Override
-    public final void q(G1.a_2 eventTime, y1.o_2 format) {
+    public final void q(AnalyticsListener.EventTime eventTime, Format format) {
         W3.j_2.e(format, "format");
-        this.audioFormat = format.n + " " + format.D + "ch " + format.E + "Hz";
+        this.audioFormat = format.sampleMimeType + " " + format.channelCount + "ch " + format.sampleRate + "Hz";
     }
 
     @Override
-    public final void r(H_2 player, C.t_2 events) {
+    public final void r(Player player, AnalyticsListener.Events events) {
     }
 
     @Override
-    public final void s(G1.a_2 eventTime, int count) {
+    public final void s(AnalyticsListener.EventTime eventTime, int count) {
         this.droppedFrames += count;
     }
 
@@ -239,18 +241,17 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
             reply.respond(null);
             return;
         }
-        PlaybackItem item = playerController.currentItem;
-        JSONObject withState = new JSONObject().put("title", item != null ? item.title : null).put("state", ((VideoStatus) playerController.uiHolder.getValue()).playback.name()).put("playing", ((androidx.lifecycle.q_2) exoPlayer).i());
-        H_2 playerImpl = (H_2) exoPlayer;
-        playerImpl.W();
+        VideoSource item = playerController.source;
+        JSONObject withState = new JSONObject().put("title", item != null ? item.title : null).put("state", ((VideoStatus) playerController.uiHolder.getValue()).playback.name()).put("playing", exoPlayer.isPlaying());
+        ExoPlayer playerImpl = exoPlayer;
         // stallMs includes a stall that is still open, measured up to now. The ratio is cut, not
         // rounded, to two decimals, so 1.2379 becomes 1.23.
-        JSONObject withTiming = withState.put("bufferMs", J_2.Y(playerImpl.i0.r)).put("startupMs", this.firstFrameMs).put("stalls", this.stallCount).put("stallMs", this.stallDurationMs + (this.stallStartMs > 0L ? SystemClock.elapsedRealtime() - this.stallStartMs : 0L)).put("bandwidthKbps", this.bandwidth / 1000).put("segmentKbps", this.segmentBitrate).put("segmentLoadRatio", (int) (this.segmentLoadRatio * 100) / 100.0);
+        JSONObject withTiming = withState.put("bufferMs", playerImpl.getTotalBufferedDuration()).put("startupMs", this.firstFrameMs).put("stalls", this.stallCount).put("stallMs", this.stallDurationMs + (this.stallStartMs > 0L ? SystemClock.elapsedRealtime() - this.stallStartMs : 0L)).put("bandwidthKbps", this.bandwidth / 1000).put("segmentKbps", this.segmentBitrate).put("segmentLoadRatio", (int) (this.segmentLoadRatio * 100) / 100.0);
         int bitrate = this.streamBitrate;
         // An unknown bitrate (0 or less) is sent as null. Otherwise it is integer-divided, so
         // 2500000 becomes 2500.
         JSONObject withMedia = withTiming.put("streamKbps", bitrate > 0 ? Integer.valueOf(bitrate / 1000) : null).put("video", this.videoSize).put("decoder", this.videoDecoder).put("droppedFrames", this.droppedFrames).put("audio", this.audioFormat).put("audioDecoder", this.audioDecoder);
-        G_2 groups = playerImpl.y().a;
+        ImmutableList groups = playerImpl.getCurrentTracks().getGroups();
         W3.j_2.d(groups, "getGroups(...)");
         // Count the audio track groups
         int audioTracks = 0;
@@ -258,13 +259,12 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 // Counts only groups whose type is 1, and throws if the count wraps below zero.
-                if (((W_2) iterator.next()).b.c == 1 && ++audioTracks < 0) {
+                if (((Tracks.Group) iterator.next()).getType() == 1 && ++audioTracks < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
         }
-        JSONObject withAudio = withMedia.put("audioTracks", audioTracks).put("audioSelected", playerImpl.y().a(1)).put("audioUnderruns", this.audioUnderruns);
-        playerImpl.W();
-        reply.respond(withAudio.put("volume", playerImpl.Z).put("liveRejoins", playerController.liveRejoins).put("loadErrors", this.loadErrors).put("error", ((VideoStatus) playerController.uiHolder.getValue()).errorCode));
+        JSONObject withAudio = withMedia.put("audioTracks", audioTracks).put("audioSelected", playerImpl.getCurrentTracks().isTypeSelected(1)).put("audioUnderruns", this.audioUnderruns);
+        reply.respond(withAudio.put("volume", playerImpl.getVolume()).put("liveRejoins", playerController.rejoinCount).put("loadErrors", this.loadErrors).put("error", ((VideoStatus) playerController.uiHolder.getValue()).errorCode));
     }
 }

@@ -2,15 +2,15 @@ package app.playback;
 
 import app.util.Drawing;
 
-import y1.Q_2;
+import androidx.media3.common.TrackGroup;
 
 public final class TrackChoice {
-    public final Q_2 group;
+    public final TrackGroup group;
     public final int index;
     public final String label;
     public final boolean selected;
 
-    public TrackChoice(Q_2 group, int index, String label, boolean selected) {
+    public TrackChoice(TrackGroup group, int index, String label, boolean selected) {
         // group and label are checked by name before being stored.
         W3.j_2.e(group, "group");
         W3.j_2.e(label, "label");
@@ -28,8 +28,8 @@ public final class TrackChoice {
             return false;
         }
         TrackChoice trackChoice = (TrackChoice) obj;
-        Q_2 otherGroup = trackChoice.group;
-        Q_2 ownGroup = this.group;
+        TrackGroup otherGroup = trackChoice.group;
+        TrackGroup ownGroup = this.group;
         if (!W3.j_2.a(ownGroup, otherGroup)) {
             return false;
         }
