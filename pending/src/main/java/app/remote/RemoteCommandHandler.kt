@@ -1,12 +1,12 @@
 package app.remote
 
 import app.adblock.UrlPatterns
-import app.links.ChannelId
+import app.model.ChannelId
 import app.player.CatalogSource
 import app.remote.action.*
 import app.state.ChannelStore
 import app.state.SplitPreferences
-import app.web.normalizeHttpUrl
+import app.util.Urls.normalize as normalizeHttpUrl
 import java.io.IOException
 import java.net.URI
 import java.util.Locale
