@@ -50,7 +50,7 @@ public final class FallbackReporter extends P3.j_2 implements V3.e_2 {
          return I3.m_2.a;
       }
       // Drop the cached stream so the page is loaded again.
-      synchronized (StreamCache.lock) {
+      synchronized (StreamCache.INSTANCE) {
          StreamCache.entries.remove(new ChannelId(page));
       }
       DeviceStats stats = DeviceStats.instance;

@@ -1,6 +1,6 @@
 package app.decoder;
 
-import app.format.Format;
+import androidx.media3.common.Format;
 
 public interface Decoder {
   Object dequeueInputBuffer();

@@ -1,7 +1,8 @@
 package app.decoder;
 
 import app.buffer.BaseBuffer;
-import app.media.CryptoInfo;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.exoplayer.FormatHolder;
 import app.media.NativeLibLoader;
 
 import java.nio.Buffer;
