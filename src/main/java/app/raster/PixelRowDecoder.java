@@ -1,6 +1,6 @@
 package app.raster;
 
-import app.bits.BitReader;
+import B1.BitReader;
 
 import android.graphics.Rect;
 
