@@ -200,7 +200,7 @@ public final class ActionFunction extends W3.h_2 implements Function0 {
             case 7:
                 return ((r0.u_2) j).C();
             case 8:
-                ((RemoteServer) j).stop();
+                ((RemoteServer) j).approveDevice();
                 return Unit.INSTANCE;
             case 9: {
                 final BrowserViewModel viewModel = (BrowserViewModel) j;
@@ -210,39 +210,39 @@ public final class ActionFunction extends W3.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10:
-                ((RemoteServer) j).pairingStore.deny();
+                ((RemoteServer) j).pairingStore.clearPairing();
                 return Unit.INSTANCE;
             case 11:
-                ((RemoteServer) j).pairingStore.approve();
+                ((RemoteServer) j).pairingStore.startPairing();
                 return Unit.INSTANCE;
             case 12:
-                ((RemoteServer) j).pairingStore.approve();
+                ((RemoteServer) j).pairingStore.startPairing();
                 return Unit.INSTANCE;
             case 13: {
-                final PairingStore pairingStore = ((RemoteServer) j).pairingStore;
+                final PairingManager pairingStore = ((RemoteServer) j).pairingStore;
                 // Pruning, dropping an approved pending phone and publishing all happen under the
                 // store's lock, so publish sees the result of both.
                 synchronized (pairingStore) {
-                    pairingStore.pruneExpired();
+                    pairingStore.expireStale((Long) ElapsedRealtimeFunction.INSTANCE.invoke());
                     final Phone pendingApproval = pairingStore.pendingApproval;
                     // A pending phone is cleared only once approved. An unapproved one stays
                     // pending.
                     if (pendingApproval != null && pendingApproval.approved) {
                         pairingStore.pendingApproval = null;
                     }
-                    pairingStore.publish();
+                    pairingStore.publishState();
                 }
                 return Unit.INSTANCE;
             }
             case 14:
-                ((RemoteServer) j).pairingStore.deny();
+                ((RemoteServer) j).pairingStore.clearPairing();
                 return Unit.INSTANCE;
             case 15:
-                ((RemoteServer) j).stop();
+                ((RemoteServer) j).approveDevice();
                 return Unit.INSTANCE;
             // Any kind not listed above denies, the same as kinds 10 and 14.
             default:
-                ((RemoteServer) j).pairingStore.deny();
+                ((RemoteServer) j).pairingStore.clearPairing();
                 return Unit.INSTANCE;
 
         }

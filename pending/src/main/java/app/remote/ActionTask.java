@@ -41,8 +41,8 @@ public final class ActionTask implements V3.a_2 {
             case 0:
                 boolean allowed = false;
                 if (e4.z_2.o((N3.h_2) this.state)) {
-                    ApprovalResult approval = ((RemoteServer) this.callbacks).pairingStore.verify((String) this.value, (String) this.flow, false);
-                    if (approval.state == ApprovalState.APPROVED) {
+                    Authentication approval = ((RemoteServer) this.callbacks).pairingStore.checkPairing((String) this.value, (String) this.flow, false);
+                    if (approval.access == AccessState.APPROVED) {
                         allowed = true;
                     }
                 }

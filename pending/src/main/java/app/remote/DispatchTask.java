@@ -41,7 +41,6 @@ import app.io.ByteSource;
 import app.io.PeekSource;
 import app.io.SourceInputStream;
 import app.loader.StateHolder;
-import app.state.ObservableValue;
 import app.tasks.TaskRunnable;
 import app.util.Extensions;
 import kotlin.Unit;
@@ -56,7 +55,7 @@ import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
 /** Several small task bodies, chosen by kind. */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements Function0, ChannelSource {
     public final int kind;
     public final Object payload;
 
@@ -86,9 +85,9 @@ public final class DispatchTask implements Function0 {
                             // The closed check repeats under the lock because the server may close
                             // while accept is blocked; a socket accepted then is closed, not
                             // registered.
-                            synchronized (server.connections) {
+                            synchronized (server.clients) {
                                 if (!server.serverSocket.isClosed()) {
-                                    LanAddress lanAddress = server.lanAddress;
+                                    LanAddress lanAddress = server.config;
                                     InetAddress inetAddress = socket.getInetAddress();
                                     Intrinsics.checkNotNullExpressionValue(inetAddress, "getInetAddress(...)");
                                     // Peers outside the local subnet, and any peer that is not a
@@ -97,12 +96,12 @@ public final class DispatchTask implements Function0 {
                                         // The socket is registered before it is handed off; if the
                                         // executor rejects it, it is removed again and closed so
                                         // no untracked socket stays open.
-                                        server.connections.add(socket);
+                                        server.clients.add(socket);
                                         try {
                                             server.executor.execute(new TaskRunnable(3, server, socket));
                                             continue;
                                         } catch (RejectedExecutionException e) {
-                                            server.connections.remove(socket);
+                                            server.clients.remove(socket);
                                             socket.close();
                                             continue;
                                         }
@@ -446,7 +445,7 @@ public final class DispatchTask implements Function0 {
                 case 5:
                     return (ViewParent) this.payload;
                 case 6:
-                    return (List) ((ObservableValue) ((BrowserViewModel) this.payload).uiFlow.state).getValue();
+                    return (List) ((BrowserViewModel) this.payload).getUiFlow().getValue();
                 default:
                     JobChecks.check(((ScopeJob) this.payload).state());
                     return Unit.INSTANCE;
@@ -454,6 +453,12 @@ public final class DispatchTask implements Function0 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** Kind 6: the view model's channel list. */
+    @Override
+    public final List channels() {
+        return (List) invoke();
     }
 
     /** Rethrows any throwable without declaring it. */

@@ -2,7 +2,6 @@ package app.remote;
 
 import java.util.Arrays;
 
-import app.graphics.Drawing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpReply {
@@ -49,7 +48,7 @@ public final class HttpReply {
         final byte[] bytes = this.bytes;
         // Mixes status, contentType and the byte contents; replies that are equal share one array,
         // so the content hash still agrees with equals.
-        return Arrays.hashCode(bytes) + Drawing.hashStep(statusHash, 31, contentType);
+        return Arrays.hashCode(bytes) + A.x_2.t(statusHash, 31, contentType);
     }
 
     @Override

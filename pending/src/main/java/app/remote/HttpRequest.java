@@ -2,8 +2,7 @@ package app.remote;
 
 import java.util.LinkedHashMap;
 
-import app.graphics.Drawing;
-import app.text.StringBuilders;
+import support.Support;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpRequest {
@@ -57,14 +56,14 @@ public final class HttpRequest {
     public final int hashCode() {
         // Folds method, path, headers, body and peer, the same fields equals compares, so equal
         // requests hash alike.
-        final int methodAndPath = Drawing.hashStep(this.method.hashCode() * 31, 31, this.path);
-        final int withBody = Drawing.hashStep((this.headers.hashCode() + methodAndPath) * 31, 31, this.body);
+        final int methodAndPath = A.x_2.t(this.method.hashCode() * 31, 31, this.path);
+        final int withBody = A.x_2.t((this.headers.hashCode() + methodAndPath) * 31, 31, this.body);
         return this.peer.hashCode() + withBody;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.appendTail(new StringBuilder("HttpRequest(method=").append(this.method)
+        return Support.finish(new StringBuilder("HttpRequest(method=").append(this.method)
                 .append(", path=").append(this.path).append(", headers=").append(this.headers)
                 .append(", body=").append(this.body).append(", peer="), this.peer, ")");
     }

@@ -190,7 +190,7 @@ public final class HttpServer implements Closeable {
                                 return new HttpReply(415, "application/json; charset=utf-8", bytes);
                             }
 
-                            dispatchTask.a();
+                            dispatchTask.invoke();
                             return (HttpReply) updateHandler.g(headers, input, contentLength);
                         }
 
@@ -227,7 +227,7 @@ public final class HttpServer implements Closeable {
                             Charset charset = c4.a_2.a;
                             String requestBodyString = new String(requestBody, charset);
                             HttpRequest request = new HttpRequest(method, target, headers, requestBodyString, peer);
-                            return (HttpReply) this.router.handle(request);
+                            return (HttpReply) this.router.invoke(request);
                         }
 
                         // Checked between reads, so a slow body still fails at the shared

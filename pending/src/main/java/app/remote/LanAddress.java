@@ -5,9 +5,9 @@ import java.net.InetAddress;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.util.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
 /** An IPv4 address together with its network prefix length. */
 public final class LanAddress {
@@ -23,7 +23,10 @@ public final class LanAddress {
         this.prefix = prefix;
     }
 
-    /** True when the address is a site-local IPv4 address whose first prefix bits match this one. */
+    /**
+     * True when the address is a site-local IPv4 address whose first prefix bits match this one; a
+     * server on the loopback address (the mytv.remote.host setting) also takes loopback peers.
+     */
     public final boolean containsAddress(final InetAddress address) {
         // Non-IPv4 and non-site-local addresses always return false, whatever the prefix.
         final boolean isIpv4 = address instanceof Inet4Address;
@@ -31,7 +34,7 @@ public final class LanAddress {
         boolean inSubnet;
         if (isIpv4) {
             final Inet4Address inet4Address = (Inet4Address) address;
-            if (inet4Address.isSiteLocalAddress()) {
+            if (inet4Address.isSiteLocalAddress() || inet4Address.isLoopbackAddress() && this.ip.isLoopbackAddress()) {
                 final int prefix = this.prefix;
                 final boolean defaultResult = false;
                 inSubnet = defaultResult;
@@ -45,7 +48,7 @@ public final class LanAddress {
                     final byte[] otherBytes = ((Inet4Address) address).getAddress();
                     // Covers bits 0 to prefix-1, counted from the most significant bit of the
                     // first byte.
-                    final Iterable<Integer> bits = Extensions.until(0, prefix);
+                    final Iterable<Integer> bits = RangesKt.until(0, prefix);
                     compareBits: {
                         if (!(bits instanceof Collection) || !((Collection<?>) bits).isEmpty()) {
                             final Iterator iterator = bits.iterator();

@@ -4,15 +4,18 @@ import app.adblock.UrlPatterns
 import app.links.ChannelId
 import app.player.CatalogSource
 import app.remote.action.*
-import app.state.ChannelStore
-import app.state.SplitPreferences
+import app.audio.VolumeHolder
 import app.web.normalizeHttpUrl
 import java.io.IOException
 import java.net.URI
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -22,15 +25,15 @@ import org.json.JSONTokener
  * into actions.
  */
 internal class RemoteCommandHandler(
-    private val origin: String,
-    private val session: PairingSession,
-    private val assets: Map<String, String>,
-    private val store: ChannelStore,
+    @JvmField val origin: String,
+    @JvmField val session: PairingManager,
+    @JvmField val assets: Map<String, HttpReply>,
+    private val store: PaneStore,
     private val channelSource: ChannelSource,
-    private val preferences: SplitPreferences,
+    private val preferences: VolumeHolder,
     private val player: CatalogSource,
-    private val keyController: KeyController,
-    private val splitController: SplitController,
+    private val keyController: () -> Boolean,
+    private val splitController: suspend (Action, () -> Boolean) -> PlayerError?,
 ) {
     /**
      * Exchanges the key of the trusted device for a fresh bearer token.
@@ -45,24 +48,24 @@ internal class RemoteCommandHandler(
         // lock.
         synchronized(session) {
             if (session.origin != origin) return errorResponse("UNKNOWN_DEVICE", 401)
-            val trusted = session.storage.load()
+            val trusted = session.storage.loadTrustedPhone()
             // Only SHA-256 hex of the key is compared, never the raw key, and the comparison time
             // does not depend on where the hashes differ.
-            if (trusted == null || !PairingSession.constantTimeEquals(
-                    trusted.keyHash, PairingSession.sha256Hex(device)
+            if (trusted == null || !PairingManager.constantTimeEquals(
+                    trusted.keyHash, PairingManager.sha256Hex(device)
                 )
             ) {
                 return errorResponse("UNKNOWN_DEVICE", 401)
             }
             val bearer = session.randomHex()
             // A new pair drops any approval still waiting, so only the newest phone is pending.
-            session.pendingApproval = null
-            session.pendingPair = Phone(
-                bearer = bearer,
-                label = trusted.label.ifEmpty { peerIp },
-                code = "",
-                lastSeen = RemoteConfig.clock(),
-                deviceKey = device,
+            session.pendingPair = null
+            session.pendingApproval = Phone(
+                bearer,
+                trusted.label.ifEmpty { peerIp },
+                "",
+                ElapsedRealtimeFunction.INSTANCE.invoke() as Long,
+                device, 0
             )
             session.publishState()
             return jsonResponse(JSONObject().put("bearer", bearer))
@@ -83,7 +86,7 @@ internal class RemoteCommandHandler(
             return errorResponse("UNAUTHORIZED", 401)
         }
         // markSeen = false, so this check does not refresh the phone's last-seen time.
-        val access = session.checkPairing(origin, bearer, markSeen = false)
+        val access = session.checkPairing(origin, bearer, false)
         if (access.access == AccessState.DENIED) {
             return errorResponse("UNAUTHORIZED", 401)
         }
@@ -95,7 +98,7 @@ internal class RemoteCommandHandler(
                 // The check at the top ran outside the lock, so the pairing is checked again here
                 // before clearing it. A pending session may also disconnect, because this runs
                 // before the pending check.
-                if (session.checkPairing(origin, bearer, markSeen = false).access ==
+                if (session.checkPairing(origin, bearer, false).access ==
                     AccessState.DENIED) {
                     true
                 } else {
@@ -132,7 +135,7 @@ internal class RemoteCommandHandler(
             "GO_FORWARD" -> GoForward
             "REFRESH" -> Refresh
             "GO_HOME" -> GoHome
-            "HIDE_CURSOR" -> HideCursor
+            "HIDE_CURSOR" -> HideCursor.INSTANCE
             "ENTER_FULLSCREEN" -> SetFullscreen(true)
             "EXIT_FULLSCREEN" -> SetFullscreen(false)
             "TYPE_TEXT" -> {
@@ -146,13 +149,13 @@ internal class RemoteCommandHandler(
             }
             "PRESS_KEY" -> {
                 val key = body.opt("key") as? String ?: return errorResponse("INVALID_KEY", 400)
-                val name = KeyName.entries.firstOrNull { it.name == key }
+                val name = RemoteKey.entries.firstOrNull { it.name == key }
                     ?: return errorResponse("INVALID_KEY", 400)
                 PressKey(name)
             }
             "TV_KEY" -> {
                 val keyName = body.opt("key") as? String
-                val key = VolumeKind.entries.firstOrNull { it.name == keyName }
+                val key = NavigationKey.entries.firstOrNull { it.name == keyName }
                     ?: return errorResponse("INVALID_KEY", 400)
                 Navigate(key)
             }
@@ -164,14 +167,14 @@ internal class RemoteCommandHandler(
                 if (command == "OPEN_PANE_CHANNEL") {
                     ReplacePaneChannel(channel)
                 } else {
-                    Open(channel.website, kind = channel.kind, title = channel.title, isChannel = true)
+                    Open(channel.website, channel.kind, channel.title, true, 0L, null, null, false, false, 1008)
                 }
             }
             "OPEN_URL" -> {
                 val url = body.opt("url") as? String ?: return errorResponse("INVALID_URL", 400)
                 val normalized = normalizeHttpUrl(url, true) ?: return errorResponse("INVALID_URL", 400)
                 // Only URLs that look like a video page are opened with cached set.
-                Open(normalized, cached = normalized.looksLikeVideoPage())
+                Open(normalized, null, null, false, 0L, null, null, false, false, if (normalized.looksLikeVideoPage()) 766 else 1022)
             }
             "OPEN_FAVORITES" -> OpenFavorites
             "POINTER" -> {
@@ -255,6 +258,76 @@ internal class RemoteCommandHandler(
     }
 
     /**
+     * Runs an approved phone's command: status, channels, favorites and volume here, every other
+     * action on the TV's panes. Success answers {"ok":true} unless the command reads something.
+     */
+    private suspend fun runPairedCommand(
+        store: PaneStore,
+        session: PairingManager,
+        origin: String,
+        bearer: String,
+        action: Action?,
+        volumeAction: VolumeAction?,
+        channelSource: ChannelSource,
+        player: CatalogSource,
+        keyController: () -> Boolean,
+        splitController: suspend (Action, () -> Boolean) -> PlayerError?,
+        command: String,
+        body: JSONObject,
+    ): HttpReply {
+        // Recorded, so each command keeps the phone seen; re-checked by the pane dispatch.
+        val authorized = { session.checkPairing(origin, bearer, true).access == AccessState.APPROVED }
+        if (!authorized()) return errorResponse("UNAUTHORIZED", 401)
+        val done = JSONObject().put("ok", true)
+        when (command) {
+            "GET_STATUS" -> {
+                @Suppress("UNCHECKED_CAST")
+                val page = withContext(Dispatchers.Main, RemotePageLoader(store, null) as suspend CoroutineScope.() -> RemotePage)
+                return jsonResponse(statusJson(page))
+            }
+            "GET_CHANNELS" -> {
+                val channels = JSONArray()
+                for (channel in channelSource.channels()) {
+                    channels.put(JSONObject().put("id", channel.id).put("title", channel.title).put("number", channel.number)
+                        .put("category", channel.category).put("favorite", channel.favorite))
+                }
+                return jsonResponse(JSONObject().put("channels", channels))
+            }
+            "FAVORITE_CHANNEL" -> return setChannelFavorite(body) ?: jsonResponse(done)
+            "VOLUME" -> {
+                val audio = preferences.audioManager ?: return errorResponse("TV_BUSY", 503)
+                val direction = when (volumeAction!!) {
+                    VolumeAction.UP -> android.media.AudioManager.ADJUST_RAISE
+                    VolumeAction.DOWN -> android.media.AudioManager.ADJUST_LOWER
+                    VolumeAction.MUTE -> android.media.AudioManager.ADJUST_TOGGLE_MUTE
+                }
+                audio.adjustStreamVolume(android.media.AudioManager.STREAM_MUSIC, direction, android.media.AudioManager.FLAG_SHOW_UI)
+                return jsonResponse(done)
+            }
+        }
+        val error = splitController(action!!, authorized) ?: return jsonResponse(done)
+        val status = when (error) {
+            PlayerError.UNAUTHORIZED -> 401
+            PlayerError.TV_BUSY -> 503
+            else -> 409
+        }
+        return errorResponse(error.name, status)
+    }
+
+    private fun statusJson(page: RemotePage): JSONObject {
+        val audio = JSONArray()
+        for (pane in page.paneAudio) {
+            pane as PaneAudio
+            audio.put(JSONObject().put("volume", pane.volume).put("muted", pane.muted))
+        }
+        return JSONObject().put("url", page.url).put("title", page.title).put("mode", page.mode)
+            .put("canGoBack", page.canGoBack).put("canGoForward", page.canGoForward).put("loading", page.loading)
+            .put("fullscreen", page.fullscreen).put("error", page.error).put("playing", page.playing)
+            .put("cursor", page.cursor).put("channel", page.channel).put("panes", JSONArray(page.panes))
+            .put("paneTitles", JSONArray(page.paneTitles)).put("paneIndex", page.paneIndex).put("paneAudio", audio)
+    }
+
+    /**
      * Marks a catalog channel as favorite or not. Returns null on success, else the error reply.
      */
     suspend fun setChannelFavorite(body: JSONObject): HttpReply? {
@@ -274,11 +347,11 @@ internal class RemoteCommandHandler(
         /**
          * Exactly 48 lowercase hex chars; uppercase is rejected.
          */
-        val deviceIdPattern = Regex("^[0-9a-f]{48}$")
+        @JvmField val deviceIdPattern = Regex("^[0-9a-f]{48}$")
         val catalogCommands = setOf("FAVORITE_CHANNEL")
 
         /** Accepts only a single JSON object with nothing after it. */
-        fun parseBody(request: HttpRequest): JSONObject? {
+        @JvmStatic fun parseBody(request: HttpRequest): JSONObject? {
             try {
                 val tokener = JSONTokener(request.body)
                 val json = tokener.nextValue() as? JSONObject
@@ -299,14 +372,14 @@ internal class RemoteCommandHandler(
             return value.takeIf { it.isFinite() && abs(it) <= 4000.0 }?.toFloat()
         }
 
-        fun errorResponse(message: String, code: Int): HttpReply {
+        @JvmStatic fun errorResponse(message: String, code: Int): HttpReply {
             // The message is inserted without escaping, so it must not contain quotes or
             // backslashes.
             val bytes = "{\"error\":\"$message\"}".toByteArray(Charsets.UTF_8)
             return HttpReply(code, "application/json; charset=utf-8", bytes)
         }
 
-        fun jsonResponse(json: JSONObject): HttpReply {
+        @JvmStatic fun jsonResponse(json: JSONObject): HttpReply {
             val bytes = json.toString().toByteArray(Charsets.UTF_8)
             return HttpReply(200, "application/json; charset=utf-8", bytes)
         }

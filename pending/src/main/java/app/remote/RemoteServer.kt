@@ -7,13 +7,15 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.audio.VolumeHolder
 import app.catalog.CatalogSource
+import app.remote.action.Action
 import app.remote.action.PaneStore
+import app.remote.action.PlayerError
 import app.schedule.RequestHandler
-import app.settings.PreferenceStore
 import app.update.UpdateManager
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.Inet4Address
+import java.net.InetAddress
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -25,22 +27,22 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class RemoteServer(
     context: Application,
-    private val settings: PreferenceStore,
+    private val settings: CoroutineScope,
     private val commandHandler: PaneStore,
     private val codec: CatalogSource,
-    private val availabilityChecker: UpdateManager,
+    @JvmField val availabilityChecker: UpdateManager,
     private val keyStore: DispatchTask,
 ) : RemoteService {
     private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
     private val assets = context.assets
-    private val pairingStore = PairingManager(PairingStore(context))
+    @JvmField val pairingStore = PairingManager(PairingStore(context))
     private val audioControl = VolumeHolder().also {
         it.audioManager = context.applicationContext.getSystemService(AudioManager::class.java)
     }
     private var started = false
     private var job: Job? = null
-    override val state = pairingStore.state
-    override val connectedDeviceLabel = pairingStore.connectedDeviceLabel
+    override val state = pairingStore.stateView
+    override val connectedDeviceLabel = pairingStore.connectionView
 
     override fun start(owner: CoroutineScope) {
         // Later calls do nothing, and a stopped server is never restarted.
@@ -84,21 +86,22 @@ class RemoteServer(
                 if (network != serverFor || (network != null && activeServer == null)) {
                     // The published URL is withdrawn before the old server closes, so it never
                     // points at a closed socket.
-                    pairingStore.setServer(null, false)
+                    pairingStore.setOrigin(null, false)
                     activeServer?.close()
                     activeServer = null
                     if (network != null) {
                         val origin = "http://" + network.lan.ip.hostAddress + ":8765"
                         val commands = RemoteCommandHandler(
-                            baseUrl = origin,
-                            pairing = pairingStore,
+                            origin = origin,
+                            session = pairingStore,
                             assets = pages,
-                            payloadJson = commandHandler::snapshot,
-                            keyStore = keyStore,
-                            audio = audioControl,
-                            cache = codec,
-                            staticCacheMs = availabilityChecker::isAvailable,
-                            handle = commandHandler::execute
+                            store = commandHandler,
+                            channelSource = keyStore,
+                            preferences = audioControl,
+                            player = codec,
+                            keyController = availabilityChecker::isBackingOff,
+                            splitController = TripleFunction(2, commandHandler, PaneStore::class.java, "dispatch", "dispatch(Lcom/mytv/browser/remote/action/Action;Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
+                                as suspend (Action, () -> Boolean) -> PlayerError?
                         )
                         try {
                             HttpServer(
@@ -113,30 +116,30 @@ class RemoteServer(
                                 context.ensureActive()
                                 // The URL is published only after the server is bound and the
                                 // coroutine is still active.
-                                pairingStore.setServer(it.baseUrl, false)
+                                pairingStore.setOrigin(it.baseUrl, false)
                             }
                         } catch (e: IOException) {
                             // serverFor is still updated below, but activeServer stays null, so
                             // the next pass tries this network again.
-                            pairingStore.setServer(null, true)
+                            pairingStore.setOrigin(null, true)
                         }
                     }
                     serverFor = network
                 }
-                pairingStore.poll()
+                pairingStore.refresh()
                 // Re-check at least once a second, or sooner when the network callback signals a change.
                 withTimeoutOrNull(1000) {
                     wake.receive()
                 }
             }
         } catch (e: IOException) {
-            pairingStore.setServer(null, false)
+            pairingStore.setOrigin(null, false)
         } catch (e: SecurityException) {
-            pairingStore.setServer(null, false)
+            pairingStore.setOrigin(null, false)
         } finally {
             // This runs on every exit, including after the catch blocks and on cancellation, so no
             // stale URL stays published.
-            pairingStore.setServer(null, false)
+            pairingStore.setOrigin(null, false)
             activeServer?.close()
             // Registration can throw, for example a SecurityException, so unregistering only
             // follows a successful register.
@@ -148,27 +151,45 @@ class RemoteServer(
     override fun approveDevice() {
         val pairing = pairingStore
         synchronized(pairing) {
-            val now = pairing.clock()
+            val now = ElapsedRealtimeFunction.INSTANCE.invoke() as Long
             // The pairing state is advanced to the current time before the pending device is read.
-            pairing.advance(now)
-            val pending = pairing.pendingDevice?.takeUnless { it.approved }
+            pairing.expireStale(now)
+            val pending = pairing.pendingApproval?.takeUnless { it.approved }
             if (pending != null) {
                 pending.approved = true
-                pending.approvedAt = now
-                val key = pairing.newKey()
-                pending.key = key
-                val keyHash = PairingManager.hashKey(key)
+                pending.lastSeen = now
+                val key = pairing.randomHex()
+                pending.deviceKey = key
+                val keyHash = PairingManager.sha256Hex(key)
                 val label = pending.label
-                val editor = pairing.store.prefs.edit()
+                val editor = pairing.storage.prefs.edit()
                 // Only the hash of the new key is persisted, not the key itself.
                 editor.putString("device_key_sha256", keyHash)
                 editor.putString("device_label", label)
                 editor.apply()
-                pairing.deviceLabel.value = label
+                pairing.connectionFlow.value = label
             }
             // Published even when no device was waiting.
-            pairing.publish()
+            pairing.publishState()
         }
+    }
+
+    override fun beginPairing() = pairingStore.startPairing()
+
+    override fun forgetPhone() {
+        val pairing = pairingStore
+        synchronized(pairing) {
+            pairing.expireStale(ElapsedRealtimeFunction.INSTANCE.invoke() as Long)
+            // Only an approved phone is dropped; one still waiting for approval stays.
+            if (pairing.pendingApproval?.approved == true) pairing.pendingApproval = null
+            pairing.publishState()
+        }
+    }
+
+    override fun disconnect() = pairingStore.clearPairing()
+
+    override fun stop() {
+        job?.cancel()
     }
 
     private fun loadAsset(name: String, contentType: String): HttpReply {
@@ -176,8 +197,11 @@ class RemoteServer(
         return HttpReply(HttpURLConnection.HTTP_OK, fullType, assets.open("remote/$name").use { it.readBytes() })
     }
 
-    // Picks a non-VPN Wi-Fi (preferred) or Ethernet network with a site-local IPv4 address.
-    private fun findLocalNetwork() = connectivityManager.allNetworks.mapNotNull { network ->
+    // Picks a non-VPN Wi-Fi (preferred) or Ethernet network with a site-local IPv4 address. The
+    // mytv.remote.host setting names the address instead (127.0.0.1 for runs and tests).
+    private fun findLocalNetwork() = System.getProperty("mytv.remote.host")?.let {
+        LocalNetwork(null, LanAddress(InetAddress.getByName(it) as Inet4Address, 8), 0)
+    } ?: connectivityManager.allNetworks.mapNotNull { network ->
         val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return@mapNotNull null
         if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)) return@mapNotNull null
         val priority = when {
@@ -195,7 +219,7 @@ class RemoteServer(
         LocalNetwork(network, address, priority)
     }.minByOrNull { it.priority }
 
-    private companion object {
-        private val KEY_REGEX = Regex("^[0-9a-f]{48}$")
+    companion object {
+        @JvmField val KEY_REGEX = Regex("^[0-9a-f]{48}$")
     }
 }

@@ -2,9 +2,9 @@ package app.remote;
 
 import android.os.SystemClock;
 
-import app.update.Idle;
-import app.update.Ready;
-import app.update.Starting;
+import app.browser.update.UpdateChecking;
+import app.browser.update.UpdateIdle;
+import app.browser.update.UpdateReady;
 import app.update.UpdateManager;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public final class UpdateHandler implements V3.f_2 {
         }
         String token = c4.h_2.q0(authorization, "Bearer ");
         // The header must start with "Bearer " and the rest must match KEY_REGEX.
-        if (!c4.o_2.Z(authorization, "Bearer ", false) || !RemoteServer.KEY_REGEX.b(token)) {
+        if (!c4.o_2.Z(authorization, "Bearer ", false) || !RemoteServer.KEY_REGEX.matches(token)) {
             byte[] bytes = "{\"error\":\"UNAUTHORIZED\"}".getBytes(c4.a_2.a);
             return new HttpReply(401, "application/json; charset=utf-8", bytes);
         }
@@ -53,12 +53,12 @@ public final class UpdateHandler implements V3.f_2 {
                 byte[] bytes = "{\"error\":\"UPDATE_NOT_ALLOWED\"}".getBytes(c4.a_2.a);
                 return new HttpReply(403, "application/json; charset=utf-8", bytes);
             }
-            if (updateManager.checking || updateManager.state.getValue() instanceof Ready) {
+            if (updateManager.checking || updateManager.state.getValue() instanceof UpdateReady) {
                 byte[] bytes = "{\"error\":\"UPDATE_BUSY\"}".getBytes(c4.a_2.a);
                 return new HttpReply(409, "application/json; charset=utf-8", bytes);
             }
             updateManager.checking = true;
-            updateManager.state.i(null, Starting.INSTANCE);
+            updateManager.state.i(null, UpdateChecking.INSTANCE);
             // If generation changes during the upload, the received file is discarded below.
             generation = updateManager.generation;
         }
@@ -117,7 +117,7 @@ public final class UpdateHandler implements V3.f_2 {
                         byte[] bytes = "{\"error\":\"UPDATE_NOT_ALLOWED\"}".getBytes(c4.a_2.a);
                         return new HttpReply(403, "application/json; charset=utf-8", bytes);
                     }
-                    updateManager.state.i(null, new Ready(archiveVersion, file, false));
+                    updateManager.state.i(null, new UpdateReady(archiveVersion, file, false));
                     delivered = true;
                 }
                 byte[] bytes = "{\"received\":true}".getBytes(c4.a_2.a);
@@ -138,7 +138,7 @@ public final class UpdateHandler implements V3.f_2 {
             synchronized (updateManager) {
                 updateManager.checking = false;
                 if (!delivered && generation == updateManager.generation) {
-                    updateManager.state.i(null, Idle.INSTANCE);
+                    updateManager.state.i(null, UpdateIdle.INSTANCE);
                 }
             }
         }

@@ -9,18 +9,22 @@ import e4.z_2
 import h4.E_2
 import h4.I_2
 import I3.g_2
+import app.browser.update.UpdateDownloading
+import app.browser.update.UpdateIdle
+import app.browser.update.UpdateReady
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateManager(application: Application) {
     private val appContext = application.applicationContext
-    private val cacheDir = File(appContext.cacheDir, "updates")
-    val state = I_2.b(NetworkWatcher)
-    @Volatile private var generation = 0
-    private var checking = false
+    @JvmField val cacheDir = File(appContext.cacheDir, "updates")
+    @JvmField val state = I_2.b(UpdateIdle)
+    @JvmField @Volatile var generation = 0
+    @JvmField var checking = false
     private var pending = false
     @Volatile private var backoffUntil = 0L
     private val stateHolder = E_2(state)
@@ -73,11 +77,11 @@ class UpdateManager(application: Application) {
     @Synchronized fun reset() {
         // Bumping the generation makes a running download fail at its next chunk and stops its
         // progress updates.
-        generation++; (state.value as? UpdateArchive)?.file?.delete()
+        generation++; (state.value as? UpdateReady)?.file?.delete()
         cacheDir.listFiles()?.filter { it.extension == "apk" }?.forEach { 
             it.delete()
         }
-        state.i(null, NetworkWatcher); pending = false
+        state.i(null, UpdateIdle); pending = false
         // Blocks checks for 300,000 ms (five minutes); see isBackingOff.
         backoffUntil = SystemClock.elapsedRealtime() + 300_000L
     }
@@ -85,7 +89,7 @@ class UpdateManager(application: Application) {
     /** Streams [url] chunk by chunk into [onChunk]; stops on cancellation, reset or when over [maxBytes]. */
     private fun download(
         url: URL, maxBytes: Int, gen: Int, reportProgress: Boolean,
-        onChunk: (ByteArray, Int) -> Unit, request: HttpRequest
+        onChunk: (ByteArray, Int) -> Unit, request: CoroutineScope
     ) {
         if (url.protocol != "https") throw IOException("HTTPS only")
         (url.openConnection() as HttpURLConnection).apply {
@@ -107,7 +111,7 @@ class UpdateManager(application: Application) {
                     val responseBuffer = ByteArray(65_536)
                     var size = 0L; var lastProgress = -1
                     while (true) {
-                        z_2.g(request.context)
+                        z_2.g(request.coroutineContext)
                         if (gen != generation) throw IOException("Update screen closed")
                         val count = inputStream.read(responseBuffer)
                         if (count < 0) break
@@ -124,7 +128,7 @@ class UpdateManager(application: Application) {
                             // generation check and the publish.
                             synchronized(this) {
                                 // Publish progress only if no reset happened in the meantime
-                                if (gen == generation) state.i(null, ServerSession(progress))
+                                if (gen == generation) state.i(null, UpdateDownloading(progress))
                                 lastProgress = progress
                             }
                         }

@@ -2,7 +2,6 @@ package app.remote.action;
 
 import java.util.List;
 
-import drawing.Drawing;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import support.Support;
@@ -76,7 +75,7 @@ public final class RemotePage {
         String error = this.error;
         // Every field hashed here must also be compared in equals, or two equal pages could hash
         // differently.
-        int hashCode2 = ((Drawing.hashString((hashCode + (error == null ? 0 : error.hashCode())) * 31, 31, this.mode) + (this.playing ? 1231 : 1237)) * 31 + (this.cursor ? 1231 : 1237)) * 31;
+        int hashCode2 = ((A.x_2.t((hashCode + (error == null ? 0 : error.hashCode())) * 31, 31, this.mode) + (this.playing ? 1231 : 1237)) * 31 + (this.cursor ? 1231 : 1237)) * 31;
         int hashCode3 = (this.panes.hashCode() + hashCode2) * 31;
         int hashCode4 = (((this.paneTitles.hashCode() + hashCode3) * 31) + this.paneIndex) * 31;
         int hashCode5 = (((this.paneAudio.hashCode() + hashCode4) * 31) + (this.channel ? 1231 : 1237)) * 31;

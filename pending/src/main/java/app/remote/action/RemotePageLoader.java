@@ -19,10 +19,10 @@ public final class RemotePageLoader extends SuspendLambda implements Function2 {
 
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh loader tied to completion and runs it at once with Unit.
-        return ((RemotePageLoader) l((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RemotePageLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemotePageLoader(this.store, continuation);
     }
 

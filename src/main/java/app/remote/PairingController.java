@@ -1,0 +1,5 @@
+package app.remote;
+
+/** Another name of {@link RemoteService}. */
+public interface PairingController {
+}

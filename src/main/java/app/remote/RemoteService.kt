@@ -1,0 +1,17 @@
+package app.remote
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/** The phone remote as the TV's screens use it; RemoteServer is the one implementation. */
+interface RemoteService : pairing.PairingService, PairingController {
+    val state: StateFlow<PairingState>
+    /** Label of the remembered phone, null when none is remembered. */
+    val connectedDeviceLabel: StateFlow<String?>
+    fun start(owner: CoroutineScope)
+    fun approveDevice()
+    fun beginPairing()
+    fun forgetPhone()
+    fun disconnect()
+    fun stop()
+}

@@ -1,0 +1,5 @@
+package app.remote;
+
+/** Another name of {@link PairingState}; every pairing state is one. */
+public interface RemoteState {
+}

@@ -1,0 +1,5 @@
+package app.remote.action;
+
+/** Another name of {@link Action}; every action implements it. */
+public interface ListState extends Action {
+}

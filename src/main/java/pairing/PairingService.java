@@ -1,0 +1,5 @@
+package pairing;
+
+/** Another name of {@link app.remote.RemoteService}. */
+public interface PairingService {
+}

@@ -1,0 +1,5 @@
+package remote;
+
+/** Another name of {@link app.remote.PairingState}; every pairing state is one. */
+public interface PairingState {
+}
