@@ -283,7 +283,10 @@ internal class RemoteCommandHandler(
             "GET_STATUS" -> {
                 @Suppress("UNCHECKED_CAST")
                 val page = withContext(Dispatchers.Main, RemotePageLoader(store, null) as suspend CoroutineScope.() -> RemotePage)
-                return jsonResponse(statusJson(page))
+                // The approved phone's device key goes back with its status, so the phone can
+                // remember it and resume later with /api/resume.
+                val device = synchronized(session) { session.pendingApproval?.takeIf { it.bearer == bearer }?.deviceKey }
+                return jsonResponse(statusJson(page).put("device", device))
             }
             "GET_CHANNELS" -> {
                 val channels = JSONArray()

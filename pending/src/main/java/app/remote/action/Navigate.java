@@ -1,9 +1,11 @@
 package app.remote.action;
 
-public final class Navigate implements ListState {
-    public final HttpResponse key;
+import app.remote.NavigationKey;
 
-    public Navigate(HttpResponse key) {
+public final class Navigate implements ListState {
+    public final NavigationKey key;
+
+    public Navigate(NavigationKey key) {
         this.key = key;
     }
 

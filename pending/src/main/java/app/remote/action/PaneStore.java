@@ -34,9 +34,9 @@ public final class PaneStore {
         paneStore.updatePane(paneKind, null, new DefaultValueProvider(6));
     }
 
-    public final Object dispatch(ListState listState, Function0 function0, Continuation continuation) {
-        DispatchLambda lambda = new DispatchLambda(this, function0, listState, null);
-        // Runs DispatchLambda in another coroutine context and suspends until it completes.
+    public final Object dispatch(Action listState, Function0 function0, Continuation continuation) {
+        PlaybackModeSelector lambda = new PlaybackModeSelector(this, function0, listState);
+        // Runs PlaybackModeSelector in another coroutine context and suspends until it completes.
         return BuildersKt.withContext(j4.m_2.a.n, lambda, continuation);
     }
 

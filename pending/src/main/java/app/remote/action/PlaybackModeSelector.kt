@@ -1,18 +1,20 @@
 package app.remote.action
 
+import app.adblock.StreamCache
 import app.content.ProgressReporter
-import app.input.ActionNormalizer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 internal class PlaybackModeSelector(
-    private val store: ModeController,
+    private val store: PaneStore,
     private val check: () -> Boolean,
     private val input: Action
-) : suspend (e4.x_2) -> error? {
+) : suspend (CoroutineScope) -> PlayerError? {
      /**
       * select() runs between store.mutex.d() and f(null). The finally makes f(null) run on every
       * return, including early errors and exceptions.
       */
-     override suspend operator fun invoke(coroutineScope: e4.x_2): error? {
+     override suspend operator fun invoke(coroutineScope: CoroutineScope): PlayerError? {
         store.mutex.d()
         try {
             return select()
@@ -21,56 +23,56 @@ internal class PlaybackModeSelector(
         }
     }
 
-    private suspend fun select(): error? {
-        if (!check()) return error.UNAUTHORIZED
-        val cmd = ActionNormalizer.normalize(this.input)
+    private suspend fun select(): PlayerError? {
+        if (!check()) return PlayerError.UNAUTHORIZED
+        val cmd = StreamCache.INSTANCE.resolveCommand(this.input)
         // Repository and TV commands skip mode selection. A missing target gives TV_BUSY.
-        if (cmd == RepositoryAction) {
-            (store.repository ?: return error.TV_BUSY).execute()
+        if (cmd == OpenFavorites) {
+            (store.repository ?: return PlayerError.TV_BUSY).invoke()
             return null
         } else
-        if (cmd is Action2) {
-            (store.tvSession ?: return error.TV_BUSY).send(cmd.value)
+        if (cmd is Navigate) {
+            (store.tvSession ?: return PlayerError.TV_BUSY).invoke(cmd.key)
             return null
         }
-        val activeKind = store.fallback()
-        val webCmd = PlayerTask
+        val activeKind = store.fallback.invoke() as PaneKind?
+        val webCmd = GoHome
         val targetMode = when {
-            cmd is Action3 -> if ((cmd.kind == ProgressReporter.WEBSITE)) DisplayMode.WEB else DisplayMode.PLAYER
-            cmd is Action4 || cmd is Action5 || cmd is Action6 -> (DisplayMode.SPLIT)
-            cmd == webCmd -> (DisplayMode.WEB)
+            cmd is Open -> if ((cmd.kind == ProgressReporter.WEBSITE)) PaneKind.WEB else PaneKind.PLAYER
+            cmd is Split || cmd is SplitChannels || cmd is ReplacePaneChannel -> (PaneKind.SPLIT)
+            cmd == webCmd -> (PaneKind.WEB)
             // These commands act only on a player or split surface that is already active. They
             // never switch mode.
-            cmd == ApprovalState || cmd == SourceResolver -> {
-                if (activeKind == DisplayMode.PLAYER || activeKind == DisplayMode.SPLIT) {
+            cmd == Play || cmd == Pause -> {
+                if (activeKind == PaneKind.PLAYER || activeKind == PaneKind.SPLIT) {
                     activeKind
                 } else {
-                    return error.NO_VIDEO
+                    return PlayerError.NO_VIDEO
                 }
             }
-            activeKind == null -> (return error.BROWSER_CLOSED)
+            activeKind == null -> (return PlayerError.BROWSER_CLOSED)
             else -> activeKind
         }
         // An existing surface is reused only when the target mode is already active. Any other
         // case needs a switch.
-        var target = store.surfaces.value[targetMode].takeIf { targetMode == activeKind }
+        var target = ((store.state.value as Map<*, *>)[targetMode] as Surface2?).takeIf { targetMode == activeKind }
         if (target == null) {
-            if (cmd is Action3 || cmd is Action4 || cmd is Action5 || cmd == webCmd) {
-                val session = store.session ?: return (error.TV_BUSY)
+            if (cmd is Open || cmd is Split || cmd is SplitChannels || cmd == webCmd) {
+                val session = store.session ?: return (PlayerError.TV_BUSY)
                 // Asks the session to show the mode, then waits up to 2.5 s for its surface.
-                store.pendingMode = targetMode
+                store.activePane = targetMode
                 try {
-                    session.show(targetMode)
-                    target = e4.z_2.A(2500L, ModeSwitchDelay(store, targetMode)) as Surface2?
+                    session.invoke(targetMode)
+                    target = withTimeoutOrNull(2500L, ModeSwitchDelay(store, targetMode)) as Surface2?
                 } finally {
-                    store.pendingMode = null
+                    store.activePane = null
                 }
             } else {
-                return (error.TV_BUSY)
+                return (PlayerError.TV_BUSY)
             }
         }
         // Checked again because the wait above can last up to 2.5 s.
-        if (!check()) return error.UNAUTHORIZED
-        return if (target != null) target.handler(cmd) else error.TV_BUSY
+        if (!check()) return PlayerError.UNAUTHORIZED
+        return if (target != null) target.handle.invoke(cmd) as PlayerError? else PlayerError.TV_BUSY
     }
 }

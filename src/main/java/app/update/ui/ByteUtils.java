@@ -1,0 +1,56 @@
+package app.update.ui;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+
+import app.browser.update.UpdateFailed;
+import app.browser.update.UpdateInstalling;
+import app.browser.update.UpdateReady;
+import app.update.UpdateManager;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** Hands a received update to the system package installer. */
+public final class ByteUtils {
+    private ByteUtils() {
+    }
+
+    /** Installs the APK of a Ready state; any other state is left alone. */
+    public static void install(UpdateManager manager, Context context) {
+        File file;
+        synchronized (manager) {
+            Object state = manager.state.getValue();
+            if (!(state instanceof UpdateReady)) {
+                return;
+            }
+            file = ((UpdateReady) state).file;
+            manager.state.i(null, UpdateInstalling.INSTANCE);
+        }
+        PackageInstaller installer = context.getPackageManager().getPackageInstaller();
+        try {
+            int sessionId = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+            try (PackageInstaller.Session session = installer.openSession(sessionId)) {
+                try (InputStream input = new FileInputStream(file);
+                     OutputStream output = session.openWrite("base.apk", 0, file.length())) {
+                    byte[] buffer = new byte[65536];
+                    int read;
+                    while ((read = input.read(buffer)) > 0) {
+                        output.write(buffer, 0, read);
+                    }
+                    session.fsync(output);
+                }
+                Intent done = new Intent("app.update.INSTALL_RESULT").setPackage(context.getPackageName());
+                PendingIntent pending = PendingIntent.getBroadcast(context, sessionId, done, PendingIntent.FLAG_MUTABLE);
+                session.commit(pending.getIntentSender());
+            }
+        } catch (IOException | RuntimeException e) {
+            manager.state.i(null, new UpdateFailed(UpdateFailed.Reason.INSTALL));
+        }
+    }
+}
