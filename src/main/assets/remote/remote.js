@@ -2,7 +2,6 @@
 // localStorage, resumes with the device key, and sends commands.
 (function () {
   var statusEl = document.getElementById('status');
-  var controls = document.getElementById('controls');
 
   function show(text) { statusEl.textContent = text; }
 

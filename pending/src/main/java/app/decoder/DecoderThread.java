@@ -37,7 +37,7 @@ public final class DecoderThread extends Thread {
         }
         break;
       default:
-        ((DispatchTask) target).execute();
+        ((DispatchTask) target).invoke();
         break;
     }
   }

@@ -6,13 +6,13 @@ import app.adblock.WebPlayerView;
 import app.adblock.WebViewLifecycleObserver;
 import app.playback.PlayerController;
 import app.player.TrackOption;
+import app.remote.ElapsedRealtimeFunction;
+import app.remote.HttpReply;
 import app.remote.HttpRequest;
-import app.remote.HttpResponse;
-import app.remote.PairedSession;
+import app.remote.Invite;
 import app.remote.PairingManager;
-import app.remote.PendingPairing;
-import app.remote.RemoteServer;
-import app.remote.TimeSource;
+import app.remote.Phone;
+import app.remote.RemoteCommandHandler;
 import coroutines.CoroutineContext;
 import effects.StateDisposer;
 import exoplayer.ExoPlayerImpl;
@@ -55,7 +55,7 @@ public final class RequestHandler implements Function1 {
     public final Object invoke(Object p0) {
         // Any throwable, checked or not, is rethrown as is without being wrapped.
         try {
-            HttpResponse response;
+            HttpReply response;
             switch (this.variant) {
                 case 0:
                     {
@@ -67,7 +67,7 @@ public final class RequestHandler implements Function1 {
                 case 1:
                     {
                         CoroutineContext context = (CoroutineContext) this.first;
-                        RemoteServer server = (RemoteServer) this.second;
+                        RemoteCommandHandler server = (RemoteCommandHandler) this.second;
                         HttpRequest request = (HttpRequest) p0;
                         Intrinsics.checkNotNullParameter(request, "request");
                         // Once the context's job is no longer active, every request gets 503
@@ -76,8 +76,8 @@ public final class RequestHandler implements Function1 {
                             if (Intrinsics.areEqual(request.method, "GET")) {
                                 // GET is served from the prebuilt routes map by exact path, and an
                                 // unknown path gets 404. The method comparison is case-sensitive.
-                                response = (HttpResponse) server.routes.get(request.path);
-                                response = response == null ? RemoteServer.errorResponse("NOT_FOUND", 404) : response;
+                                response = (HttpReply) server.assets.get(request.path);
+                                response = response == null ? RemoteCommandHandler.errorResponse("NOT_FOUND", 404) : response;
                             } else {
                                 boolean matched = false;
                                 switch (request.path) {
@@ -85,22 +85,22 @@ public final class RequestHandler implements Function1 {
                                         response = server.handleCommand(request);
                                         break;
                                     case "/api/pair":
-                                        JSONObject reqObject = RemoteServer.readJson(request);
+                                        JSONObject reqObject = RemoteCommandHandler.parseBody(request);
                                         Object optional = reqObject != null ? reqObject.opt("token") : null;
                                         String str = optional instanceof String ? (String) optional : null;
                                         // A missing body, non-JSON body or non-string token gives
                                         // 400. A string token that fails the pattern, the origin
                                         // check or the match gives 401.
                                         if (str == null) {
-                                            response = RemoteServer.errorResponse("INVALID_TOKEN", 400);
+                                            response = RemoteCommandHandler.errorResponse("INVALID_TOKEN", 400);
                                             break;
                                         } else {
-                                            String candidate = RemoteServer.TOKEN_CHECK.matches(str) ? str : null;
+                                            String candidate = RemoteCommandHandler.deviceIdPattern.matches(str) ? str : null;
                                             String sessionToken = null;
                                             if (candidate != null) {
-                                                PairingManager pairing = server.pairing;
+                                                PairingManager pairing = server.session;
                                                 String expectedOrigin = server.origin;
-                                                String client = request.remoteAddress;
+                                                String client = request.peer;
                                                 // Holding the pairing lock makes the check and the
                                                 // consumption of the pending token one step. Two
                                                 // concurrent requests with the same token cannot
@@ -110,26 +110,26 @@ public final class RequestHandler implements Function1 {
                                                     // A different origin skips pairing entirely, which
                                                     // ends in 401.
                                                     if (Intrinsics.areEqual(pairing.origin, expectedOrigin)) {
-                                                        TimeSource clock = TimeSource.NOW;
+                                                        ElapsedRealtimeFunction clock = ElapsedRealtimeFunction.INSTANCE;
                                                         // Expired pending entries are dropped before the
                                                         // comparison. The same clock then stamps the new
                                                         // session.
-                                                        pairing.dropExpired(((Number) clock.invoke()).longValue());
-                                                        PendingPairing pending = pairing.pending;
-                                                        if (pending != null && PairingManager.tokensMatch(pending.token, candidate)) {
+                                                        pairing.expireStale(((Number) clock.invoke()).longValue());
+                                                        Invite pending = pairing.pendingPair;
+                                                        if (pending != null && PairingManager.constantTimeEquals(pending.token, candidate)) {
                                                             matched = true;
                                                         }
                                                         if (matched) {
                                                             // The pending entry is cleared on success, so a
                                                             // pairing token works only once.
-                                                            pairing.pending = null;
-                                                            sessionToken = pairing.newToken();
-                                                            pairing.session = new PairedSession(sessionToken, client,
+                                                            pairing.pendingPair = null;
+                                                            sessionToken = pairing.randomHex();
+                                                            pairing.pendingApproval = new Phone(sessionToken, client,
                                                                     StringsKt.padStart(String.valueOf(pairing.random.nextInt(10000)), 4),
                                                                     ((Number) clock.invoke()).longValue(), null, 112);
                                                             // Persisted while the lock is still held, so the
                                                             // saved state matches the session just set.
-                                                            pairing.persist();
+                                                            pairing.publishState();
                                                         }
                                                     }
                                                 }
@@ -139,25 +139,25 @@ public final class RequestHandler implements Function1 {
                                                 if (sessionToken != null) {
                                                     JSONObject json = new JSONObject().put("bearer", sessionToken);
                                                     Intrinsics.checkNotNullExpressionValue(json, "put(...)");
-                                                    response = RemoteServer.jsonResponse(json);
+                                                    response = RemoteCommandHandler.jsonResponse(json);
                                                     break;
                                                 }
                                             }
-                                            response = RemoteServer.errorResponse("INVALID_TOKEN", 401);
+                                            response = RemoteCommandHandler.errorResponse("INVALID_TOKEN", 401);
                                             break;
                                         }
                                     case "/api/resume":
-                                        response = server.handleResume(request);
+                                        response = server.handlePair(request);
                                         break;
                                     default:
-                                        response = RemoteServer.errorResponse("NOT_FOUND", 404);
+                                        response = RemoteCommandHandler.errorResponse("NOT_FOUND", 404);
                                         break;
                                 }
                             }
                         } else {
                             byte[] bytes = "{\"error\":\"TV_BUSY\"}".getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                            response = new HttpResponse(503, "application/json; charset=utf-8", bytes);
+                            response = new HttpReply(503, "application/json; charset=utf-8", bytes);
                         }
                         return response;
                     }
