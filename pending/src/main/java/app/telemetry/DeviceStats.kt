@@ -9,6 +9,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.PowerManager
 import android.os.SystemClock
+import java.io.File
 import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -26,18 +28,19 @@ import org.json.JSONObject
 internal class DeviceStats {
 
     companion object {
-        val instance = DeviceStats()
+        @JvmField val instance = DeviceStats()
 
-        val enabled = MutableStateFlow(false)
+        /** Set by the Settings screen's diagnostics switch; the loop runs only while it is true. */
+        @JvmField val enabled = MutableStateFlow(false)
         val events = enabled.asStateFlow()
 
-        @Volatile var playerRef: WeakReference<SessionListener>? = null
-        @Volatile var webRef: WeakReference<SessionListener>? = null
+        @JvmField @Volatile var playerRef: WeakReference<SessionListener>? = null
+        @JvmField @Volatile var webRef: WeakReference<SessionListener>? = null
 
         private val pendingEvents = ArrayList<JSONObject>()
         private val pendingSnapshots = ArrayList<JSONObject>()
 
-        fun logEvent(type: String, vararg pairs: Pair<String, Any?>) {
+        @JvmStatic fun logEvent(type: String, vararg pairs: Pair<String, Any?>) {
             // When disabled, no event is built or stored.
             if (!enabled.value) return
             val e = JSONObject().put("t", System.currentTimeMillis()).put("type", type)
@@ -59,6 +62,19 @@ internal class DeviceStats {
         private val initialRxBytes: Long = TrafficStats.getUidRxBytes(android.os.Process.myUid())
         private var lastCpuMs: Long = -1
         private var lastCpuTimestamp: Long = 0
+
+        /**
+         * Hands the pending events and snapshots on as one batch: telemetry/batch.json in the
+         * app's files directory, replaced on each flush. The rings themselves are kept.
+         */
+        fun flushBatch(context: Context) {
+            val events = synchronized(pendingEvents) { JSONArray(pendingEvents) }
+            val snapshots = synchronized(pendingSnapshots) { JSONArray(pendingSnapshots) }
+            val batch = JSONObject().put("t", System.currentTimeMillis()).put("events", events).put("snapshots", snapshots)
+            val dir = File(context.filesDir, "telemetry")
+            dir.mkdirs()
+            File(dir, "batch.json").writeText(batch.toString())
+        }
 
         suspend fun awaitDelivery(
             listener: SessionListener,
