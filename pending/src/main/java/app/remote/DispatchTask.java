@@ -18,7 +18,6 @@ import app.common.Utils;
 import app.compat.BitmapOptionsCompat;
 import app.coroutines.JobChecks;
 import app.coroutines.ScopeJob;
-import app.errors.IllegalSizeException;
 import app.exif.ExifAttribute;
 import app.exif.ExifReader;
 import app.image.SourceMetadata;
@@ -43,9 +42,12 @@ import app.io.SourceInputStream;
 import app.loader.StateHolder;
 import app.tasks.TaskRunnable;
 import app.util.Extensions;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -159,7 +161,7 @@ public final class DispatchTask implements Function0, ChannelSource {
                         if (policyOrdinal != 0) {
                             if (policyOrdinal != 1) {
                                 if (policyOrdinal != 2) {
-                                    throw new IllegalSizeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else if (outMimeType == null || !ExifSupport.MIME_TYPES.contains(outMimeType)) {
                                 exifData = ExifData.NONE;
@@ -300,7 +302,7 @@ public final class DispatchTask implements Function0, ChannelSource {
                             int sampleSize;
                             if (sampleScaleOrdinal != 0) {
                                 if (sampleScaleOrdinal != 1) {
-                                    throw new IllegalSizeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 sampleSize = Math.max(widthRatio, heightRatio);
                             } else {
@@ -322,7 +324,7 @@ public final class DispatchTask implements Function0, ChannelSource {
                             double multiplier;
                             if (multiplierScaleOrdinal != 0) {
                                 if (multiplierScaleOrdinal != 1) {
-                                    throw new IllegalSizeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 multiplier = Math.min(widthScale, heightScale);
                             } else {
@@ -344,11 +346,11 @@ public final class DispatchTask implements Function0, ChannelSource {
                                     // BitmapFactory scales by inTargetDensity/inDensity, so fixing
                                     // one side at Integer.MAX_VALUE keeps the ratio precise.
                                     // Example: a multiplier of 2.0 sets inDensity to 1073741824.
-                                    options.inDensity = SourceMetadata.roundToInt(Integer.MAX_VALUE / multiplier);
+                                    options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / multiplier);
                                     options.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     options.inDensity = Integer.MAX_VALUE;
-                                    options.inTargetDensity = SourceMetadata.roundToInt(Integer.MAX_VALUE * multiplier);
+                                    options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * multiplier);
                                 }
                             }
                             isSampled = false;
@@ -375,7 +377,7 @@ public final class DispatchTask implements Function0, ChannelSource {
                         try {
                             throw e;
                         } finally {
-                            Utils.closeFinally(buffered, e);
+                            CloseableKt.closeFinally(buffered, e);
                         }
                     }
                     buffered.close();
