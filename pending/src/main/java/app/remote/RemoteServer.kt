@@ -57,7 +57,7 @@ class RemoteServer(
         // Conflated, so a burst of network callbacks collapses into one pending wake-up and the
         // sender never blocks.
         val wake = Channel<Unit>(Channel.CONFLATED)
-        val networkCallback = NetworkStateListener(wake, 0)
+        val networkCallback = NetworkStateListener(g4.e_2(wake), 0)
         val request = NetworkRequest.Builder()
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             .addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
@@ -106,7 +106,7 @@ class RemoteServer(
                         try {
                             HttpServer(
                                 network.lan,
-                                UpdateHandler(this, context, origin),
+                                UpdateHandler(this, N3.h_2.of(context), origin),
                                 RequestHandler(1, context, commands)
                             ).also {
                                 // Assigned before the cancellation check, so if the coroutine was

@@ -40,12 +40,12 @@ internal class DeviceStats {
         private val pendingEvents = ArrayList<JSONObject>()
         private val pendingSnapshots = ArrayList<JSONObject>()
 
-        @JvmStatic fun logEvent(type: String, vararg pairs: Pair<String, Any?>) {
+        @JvmStatic fun logEvent(type: String, vararg pairs: I3.g_2) {
             // When disabled, no event is built or stored.
             if (!enabled.value) return
             val e = JSONObject().put("t", System.currentTimeMillis()).put("type", type)
             // Pairs with a null value are left out of the event.
-            for (p in pairs) if (p.second != null) e.put(p.first, p.second)
+            for (p in pairs) if (p.j != null) e.put(p.i as String, p.j)
             synchronized(pendingEvents) {
                 pendingEvents.add(e)
                 // Keeps only the newest 50 events, dropping the oldest first.
