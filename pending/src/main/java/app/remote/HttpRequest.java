@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpRequest {
     public final String body;
-    public final LinkedHashMap headers;
+    public final LinkedHashMap<String, String> headers;
     public final String method;
     public final String path;
     public final String peer;
 
-    public HttpRequest(final String method, final String path, final LinkedHashMap headers, final String body, final String peer) {
+    public HttpRequest(final String method, final String path, final LinkedHashMap<String, String> headers, final String body, final String peer) {
         // Only method and path are checked, but equals and hashCode call headers, body and peer
         // directly, so these must also be non-null.
         Intrinsics.checkNotNullParameter(method, "method");

@@ -403,7 +403,7 @@ internal class RemoteCommandHandler(
                 "youtu.be", "dai.ly" -> path.length > 1
                 "dailymotion.com", "player.vimeo.com" -> path.startsWith("/video/")
                 "vimeo.com" -> Pattern.compile("^/\\d+").matcher(path).find()
-                "mykadri.tv" -> UrlPatterns.mykadriPath.matches(path)
+                "mykadri.tv" -> UrlPatterns.numberedPagePath.matches(path)
                 else -> UrlPatterns.videoPath.containsMatchIn(path)
             }
         }

@@ -33,7 +33,7 @@ class RemoteServer(
     @JvmField val availabilityChecker: UpdateManager,
     private val keyStore: DispatchTask,
 ) : RemoteService {
-    private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
     private val assets = context.assets
     @JvmField val pairingStore = PairingManager(PairingStore(context))
     private val audioControl = VolumeHolder().also {
@@ -90,7 +90,7 @@ class RemoteServer(
                     activeServer?.close()
                     activeServer = null
                     if (network != null) {
-                        val origin = "http://" + network.lan.ip.hostAddress + ":8765"
+                        val origin = "http://" + network.address.ip.hostAddress + ":8765"
                         val commands = RemoteCommandHandler(
                             origin = origin,
                             session = pairingStore,
@@ -105,7 +105,7 @@ class RemoteServer(
                         )
                         try {
                             HttpServer(
-                                network.lan,
+                                network.address,
                                 UpdateHandler(this, N3.h_2.of(context), origin),
                                 RequestHandler(1, context, commands)
                             ).also {

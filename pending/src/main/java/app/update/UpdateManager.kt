@@ -12,6 +12,7 @@ import I3.g_2
 import app.browser.update.UpdateDownloading
 import app.browser.update.UpdateIdle
 import app.browser.update.UpdateReady
+import app.browser.update.UpdateState
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateManager(application: Application) {
     private val appContext = application.applicationContext
     @JvmField val cacheDir = File(appContext.cacheDir, "updates")
-    @JvmField val state = I_2.b(UpdateIdle)
+    @JvmField val state = I_2.b<UpdateState>(UpdateIdle)
     @JvmField @Volatile var generation = 0
     @JvmField var checking = false
     private var pending = false
