@@ -3,15 +3,15 @@ package app.schedule;
 import app.adblock.RemoteBrowserScreen;
 import app.catalog.CatalogPanelKt;
 import app.catalog.Channel;
-import app.navigation.ProgressReporter;
+import app.model.ProgressReporter;
 import app.remote.action.PaneAudio;
 import app.remote.action.PaneStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import F.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.player.ui.CommonUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.schedule;
 
 import app.adblock.RemoteBrowserScreen;
-import app.navigation.ProgressReporter;
+import app.model.ProgressReporter;
 import app.navigation.Tab;
 import app.remote.action.RemotePage;
 import kotlin.collections.ArraysKt;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.Unit;
 import locals.CompositionLocals;
-import runtime.ClockSink;
-import runtime.ComposeUtils;
-import runtime.IntState;
+import F.ClockSink;
+import F.ComposeUtils;
+import F.IntState;
 import runtime.LocalOwner;
 import saving.StateSaver;
 import scopes.ScopeHolder;

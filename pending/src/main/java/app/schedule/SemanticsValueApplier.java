@@ -3,7 +3,7 @@ package app.schedule;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyReceiver;
 

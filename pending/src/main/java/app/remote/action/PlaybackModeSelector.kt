@@ -1,7 +1,7 @@
 package app.remote.action
 
 import app.adblock.StreamCache
-import app.content.ProgressReporter
+import app.model.ProgressReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
