@@ -8,7 +8,7 @@ import app.adblock.CacheEntry;
 import app.adblock.ChannelStream;
 import app.adblock.StreamCache;
 import app.adblock.WebPlayerView;
-import app.source.ChannelId;
+import app.model.ChannelId;
 
 /**
  * Kind 1 hands a captured channel stream over on the view's thread: it caches the stream under

@@ -65,10 +65,11 @@ internal class BrowserChromeClient(private val host: WebPlayerView) : WebChromeC
     }
 
     override fun onProgressChanged(view: WebView, newProgress: Int) {
-        host.model.updateProgress(newProgress)
+        host.model.setProgress(newProgress)
     }
 
     companion object {
+        @JvmStatic
         fun handleNavigation(state: NavigationState, view: WebView, webPlayer: WebPlayerView, url: String) {
             // Only the first navigation of a popup is acted on.
             if (state.handled) return
@@ -97,7 +98,7 @@ internal class BrowserChromeClient(private val host: WebPlayerView) : WebChromeC
                         return
                     }
                 }
-                webPlayer.loadPage(resolved, showSpinner = false, allowNonBrowser = true, forReload = false)
+                webPlayer.loadPage(resolved, false, true, false)
             }
         }
     }

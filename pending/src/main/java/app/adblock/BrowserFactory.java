@@ -34,7 +34,6 @@ public final class BrowserFactory implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "it");
-        Object companion = WebPlayerView.Companion;
         SplitSource splitSource = this.source;
         String str = splitSource.title;
         // A non-null title is the channel-playback flag, both here and in loadPage.

@@ -5,11 +5,11 @@ package app.adblock;
  * address.
  */
 public final class BrowserWebViewClient extends android.webkit.WebViewClient {
-    public final internal.ObjectRef pageListener;
+    public final NavigationState pageListener;
     public final android.webkit.WebView webView;
     public final WebPlayerView browserHolder;
 
-    public BrowserWebViewClient(internal.ObjectRef pageListener, android.webkit.WebView webView, WebPlayerView browserHolder) {
+    public BrowserWebViewClient(NavigationState pageListener, android.webkit.WebView webView, WebPlayerView browserHolder) {
         this.pageListener = pageListener;
         this.webView = webView;
         this.browserHolder = browserHolder;

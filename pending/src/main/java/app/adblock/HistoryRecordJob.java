@@ -16,11 +16,11 @@ public final class HistoryRecordJob extends coroutines.ContinuationImpl implemen
     public final runtime.MutableState titleState;
 
     public HistoryRecordJob(String lastUrl, functions.Function1 historyRecorder, runtime.MutableState pageState, runtime.MutableState titleState, continuations.Continuation continuation) {
+        super(2, continuation);
         this.lastUrl = lastUrl;
         this.historyRecorder = historyRecorder;
         this.pageState = pageState;
         this.titleState = titleState;
-        super(2, continuation);
     }
 
     @Override // functions.BiFunction

@@ -13,11 +13,11 @@ public final class LoadResultJob extends coroutines.ContinuationImpl implements 
     public final runtime.MutableState errorState;
 
     public LoadResultJob(input.CompositionScope onSuccess, input.CompositionScope onFailure, runtime.MutableState pageState, runtime.MutableState errorState, continuations.Continuation continuation) {
+        super(2, continuation);
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
         this.pageState = pageState;
         this.errorState = errorState;
-        super(2, continuation);
     }
 
     @Override // functions.BiFunction

@@ -62,7 +62,7 @@ public final class LoadUrlAction implements V3.a_2 {
             if (kind == ProgressReporter.WEBSITE) {
                 WebPlayerView webView = (WebPlayerView) this.webViewState.getValue();
                 if (webView != null) {
-                    Set set = WebPlayerView.requestHeaderNames;
+                    Set set = WebPlayerView.REQUEST_HEADER_NAMES;
                     webView.loadPage(normalizedUrl, false, true, false);
                 }
             } else {

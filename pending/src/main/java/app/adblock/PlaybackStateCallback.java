@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.webkit.ValueCallback;
 
 import W3.j_2;
-import h4.V_2;
 
 /**
  * Receives the page's playback probe and drives auto-play, unmuting, auto-fullscreen and
@@ -23,10 +22,10 @@ public final class PlaybackStateCallback implements ValueCallback {
         String result = (String) value;
         WebPlayerView webPlayerView = this.controller;
         // Results that arrive after polling stops are ignored.
-        if (webPlayerView.pollingActive) {
+        if (webPlayerView.autoPlayEnabled) {
             webPlayerView.keepAwake = j_2.a(result, "true");
             // Playback counts only once the page reports 100% progress.
-            boolean loaded = ((BrowserState) ((V_2) webPlayerView.model.actions.stateFlow).getValue()).progress >= 100;
+            boolean loaded = ((BrowserState) webPlayerView.model.actions.getValue()).progress >= 100;
             boolean playing = webPlayerView.keepAwake && loaded;
             if (playing && WebPlayerView.isAutoPlayPending(webPlayerView)) {
                 // The autoplay deadline is cleared and a 30 s window opens in which unmuting is
@@ -43,7 +42,7 @@ public final class PlaybackStateCallback implements ValueCallback {
                 // The fullscreen deadline is cleared before pinning, and the model is switched
                 // only if not already fullscreen.
                 webPlayerView.autoFullscreenDeadline = 0L;
-                if (!((BrowserState) ((V_2) webPlayerView.model.actions.stateFlow).getValue()).fullscreen) {
+                if (!((BrowserState) webPlayerView.model.actions.getValue()).fullscreen) {
                     webPlayerView.model.setFullscreen(true);
                 }
                 // The script removes its old style before adding it again so repeated runs do not

@@ -13,11 +13,11 @@ public final class PlaybackStopJob extends coroutines.ContinuationImpl implement
     public final runtime.MutableState stopTrigger;
 
     public PlaybackStopJob(media.Playback disposable, runtime.MutableState playbackState, runtime.MutableState videoState, runtime.MutableState stopTrigger, continuations.Continuation continuation) {
+        super(2, continuation);
         this.disposable = disposable;
         this.playbackState = playbackState;
         this.videoState = videoState;
         this.stopTrigger = stopTrigger;
-        super(2, continuation);
     }
 
     @Override // functions.BiFunction

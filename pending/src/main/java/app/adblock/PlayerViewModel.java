@@ -31,14 +31,14 @@ public final class PlayerViewModel extends ViewModel {
         // Retries until no other update landed between the read and the write.
         do {
             b = this.state.getValue();
-        } while (!this.state.compareAndSet(b, BrowserState.copy$default(b, address, 0, false, false, fullscreen != null ? fullscreen.booleanValue() : b.fullscreen, null, channelPlayback != null ? channelPlayback.booleanValue() : b.channelPlayback, 12)));
+        } while (!this.state.compareAndSet(b, BrowserState.copy(b, address, 0, false, false, fullscreen != null ? fullscreen.booleanValue() : b.fullscreen, null, channelPlayback != null ? channelPlayback.booleanValue() : b.channelPlayback, 12)));
     }
 
     public final void setFullscreen(boolean fullscreen) {
         BrowserState b;
         do {
             b = this.state.getValue();
-        } while (!this.state.compareAndSet(b, BrowserState.copy$default(b, null, 0, false, false, fullscreen, null, false, 111)));
+        } while (!this.state.compareAndSet(b, BrowserState.copy(b, null, 0, false, false, fullscreen, null, false, 111)));
     }
 
     /**
@@ -48,7 +48,7 @@ public final class PlayerViewModel extends ViewModel {
         BrowserState b;
         do {
             b = this.state.getValue();
-        } while (!this.state.compareAndSet(b, BrowserState.copy$default(b, null, 100, false, false, false, errorType, false, 93)));
+        } while (!this.state.compareAndSet(b, BrowserState.copy(b, null, 100, false, false, false, errorType, false, 93)));
     }
 
     public final void setProgress(int progress) {
@@ -61,7 +61,7 @@ public final class PlayerViewModel extends ViewModel {
             next = b;
             // Progress is only tracked while no error is shown.
             if (b.error == null) {
-                next = BrowserState.copy$default(b, null, progress, false, false, false, null, false, 125);
+                next = BrowserState.copy(b, null, progress, false, false, false, null, false, 125);
             }
         } while (!this.state.compareAndSet(b, next));
     }

@@ -14,12 +14,12 @@ public final class StreamSyncJob extends coroutines.ContinuationImpl implements 
     public final runtime.MutableState handled;
 
     public StreamSyncJob(PlayerViewModel browser, String url, app.remote.action.PaneStore tab, runtime.MutableState loadingState, runtime.MutableState handled, continuations.Continuation continuation) {
+        super(2, continuation);
         this.browser = browser;
         this.url = url;
         this.tab = tab;
         this.loadingState = loadingState;
         this.handled = handled;
-        super(2, continuation);
     }
 
     @Override // functions.BiFunction
@@ -38,7 +38,7 @@ public final class StreamSyncJob extends coroutines.ContinuationImpl implements 
         WebPlayerView webPlayerView = (WebPlayerView) this.loadingState.getValue();
         // The model's current address wins; the url given at creation is only a fallback when the
         // model has none.
-        String address = ((BrowserState) ((flow.MutableStateFlow) this.browser.actions.state).getValue()).address;
+        String address = ((BrowserState) this.browser.actions.getValue()).address;
         if (address == null) {
             address = this.url;
         }
@@ -46,7 +46,7 @@ public final class StreamSyncJob extends coroutines.ContinuationImpl implements 
         // second time. Nothing happens when the view or both addresses are null.
         if (this.tab.activePane != app.remote.action.PaneKind.WEB && !((Boolean) this.handled.getValue()).booleanValue() && webPlayerView != null && address != null) {
             this.handled.setValue(Boolean.TRUE);
-            webPlayerView.loadPage(address, ((BrowserState) ((flow.MutableStateFlow) this.browser.actions.state).getValue()).channelPlayback, true, false);
+            webPlayerView.loadPage(address, ((BrowserState) this.browser.actions.getValue()).channelPlayback, true, false);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class TabStateProvider implements V3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                BrowserState browserState = (BrowserState) ((h4.V_2) this.owner.actions.state).getValue();
+                BrowserState browserState = (BrowserState) this.owner.actions.getValue();
                 String str = browserState.address;
                 String str2 = null;
                 if (str == null) {
@@ -45,7 +45,7 @@ public final class TabStateProvider implements V3.a_2 {
                 }
                 return new RemotePage(str, browserState.canGoBack, browserState.canGoForward, z, browserState.fullscreen, streamErrorName, "web", false, z2, z3, str2, 7808);
             default:
-                BrowserState browserState2 = (BrowserState) ((h4.V_2) this.owner.actions.state).getValue();
+                BrowserState browserState2 = (BrowserState) this.owner.actions.getValue();
                 String str3 = browserState2.address;
                 boolean z4 = browserState2.progress < 100;
                 ErrorType errorType2 = browserState2.error;

@@ -8,7 +8,6 @@ import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 
 import W3.j_2;
-import h4.V_2;
 
 /**
  * Adds TV handling to a WebView: no text input while locked, a cursor on focus, and D-pad
@@ -25,14 +24,14 @@ public final class TvWebView extends WebView {
     @Override // android.view.View
     public final boolean onCheckIsTextEditor() {
         // While locked the view never claims to be a text editor, so no on-screen keyboard opens.
-        return !((BrowserState) ((V_2) this.controller.model.actions.stateFlow).getValue()).locked && super.onCheckIsTextEditor();
+        return !((BrowserState) this.controller.model.actions.getValue()).channelPlayback && super.onCheckIsTextEditor();
     }
 
     @Override // android.view.View
     public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         j_2.e(outAttrs, "outAttrs");
         // A null connection means the input method cannot type into the page while locked.
-        if (((BrowserState) ((V_2) this.controller.model.actions.stateFlow).getValue()).locked) {
+        if (((BrowserState) this.controller.model.actions.getValue()).channelPlayback) {
             return null;
         }
         return super.onCreateInputConnection(outAttrs);
@@ -71,8 +70,8 @@ public final class TvWebView extends WebView {
         }
         // Up at the top of the page, outside fullscreen, is passed to the stream listener and
         // consumed. Down at the bottom returns false.
-        if (keyCode == 19 && !((BrowserState) ((V_2) this.controller.model.actions.stateFlow).getValue()).fullscreen) {
-            this.controller.streamListener.onTopReached();
+        if (keyCode == 19 && !((BrowserState) this.controller.model.actions.getValue()).fullscreen) {
+            this.controller.streamListener.a();
             return true;
         }
         return false;

@@ -13,12 +13,11 @@ import android.webkit.WebViewClient;
 import J3.x_2;
 import W3.j_2;
 import app.remote.action.PaneAudio;
-import audio.AudioBridge;
+import app.audio.PaneAudioController;
 import c4.a_2;
 import c4.h_2;
 import c4.i_2;
 import c4.o_2;
-import h4.V_2;
 import playback.PendingLoad;
 import app.util.Urls;
 
@@ -56,9 +55,9 @@ public final class TvWebViewClient extends WebViewClient {
         j_2.e(view, "view");
         j_2.e(url, "url");
         WebPlayerView webPlayerView = this.controller;
-        AudioBridge audioBridge = webPlayerView.audioBridge;
+        PaneAudioController audioBridge = webPlayerView.audioController;
         if (audioBridge != null) {
-            PaneAudio paneAudio = (PaneAudio) audioBridge.pane;
+            PaneAudio paneAudio = (PaneAudio) audioBridge.audio;
             if (paneAudio != null) {
                 String js = audioBridge.buildScript(paneAudio);
                 WebView webView = (WebView) audioBridge.webView;
@@ -71,7 +70,7 @@ public final class TvWebViewClient extends WebViewClient {
         webPlayerView.applyFillScript();
         // Playback is resumed only when the finished page is the channel just requested, is still
         // the page shown, and no error is recorded.
-        if (url.equals(webPlayerView.currentChannel) && url.equals(view.getUrl()) && ((BrowserState) ((V_2) webPlayerView.model.actions.stateFlow).getValue()).error == null) {
+        if (url.equals(webPlayerView.currentChannel) && url.equals(view.getUrl()) && ((BrowserState) webPlayerView.model.actions.getValue()).error == null) {
             // Clearing currentChannel makes the resume run once per channel load. The non-preset
             // script retries every 400 ms for up to 8 s, so about 20 tries, and ignores a rejected
             // play().
@@ -199,7 +198,7 @@ public final class TvWebViewClient extends WebViewClient {
                         j_2.d(lowerKey, "toLowerCase(...)");
                         // Only headers on the controller's list are copied, keeping the case the
                         // page used.
-                        if (WebPlayerView.requestHeaderNames.contains(lowerKey)) {
+                        if (WebPlayerView.REQUEST_HEADER_NAMES.contains(lowerKey)) {
                             linkedHashMap.put(key, value);
                         }
                     }
@@ -242,7 +241,7 @@ public final class TvWebViewClient extends WebViewClient {
             if (host != null) {
                 String lowerHost = host.toLowerCase(Locale.ROOT);
                 j_2.d(lowerHost, "toLowerCase(...)");
-                for (String blockedHost : (Iterable<String>) WebPlayerView.blockedHosts) {
+                for (String blockedHost : (Iterable<String>) WebPlayerView.BLOCKED_HOSTS) {
                     if (lowerHost.equals(blockedHost) || o_2.T(lowerHost, "." + blockedHost, false)) {
                         return new WebResourceResponse("text/plain", "UTF-8", new ByteArrayInputStream(new byte[0]));
                     }
@@ -252,9 +251,9 @@ public final class TvWebViewClient extends WebViewClient {
         String requestUrl = request.getUrl().toString();
         j_2.d(requestUrl, "toString(...)");
         // Preset pages are served locally as a page that embeds the channel in an iframe
-        String embedUrl = GeorgianPresets.embedUrl(requestUrl);
+        String embedUrl = GeorgianPresets.websiteFor(requestUrl);
         if (embedUrl != null) {
-            String presetTitle = (String) GeorgianPresets.presetIds.get(requestUrl);
+            String presetTitle = (String) GeorgianPresets.titles.get(requestUrl);
             // A preset without a listed name gets an empty title.
             String title = presetTitle != null ? presetTitle : "";
             html = i_2.R("\n        <!doctype html>\n        <html lang=\"ka\">\n        <head>\n          <meta charset=\"utf-8\">\n          <meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">\n          <title>"
@@ -314,7 +313,7 @@ public final class TvWebViewClient extends WebViewClient {
         String str = webPlayerView.channelHost;
         // While the browser is locked with a known channel host, main-frame navigations must stay
         // on the channel's base domain.
-        if (request.isForMainFrame() && webPlayerView.getAdBlockEnabled$app_release() && str != null && ((BrowserState) ((V_2) webPlayerView.model.actions.stateFlow).getValue()).locked) {
+        if (request.isForMainFrame() && webPlayerView.getAdBlockEnabled$app_release() && str != null && ((BrowserState) webPlayerView.model.actions.getValue()).channelPlayback) {
             String baseDomain = AdDomains.getBaseDomain(request.getUrl().getHost());
             // A host whose base domain cannot be determined is treated as a different domain and
             // refused.

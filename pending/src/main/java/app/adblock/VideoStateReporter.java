@@ -17,7 +17,7 @@ public final class VideoStateReporter implements app.telemetry.StateReporter {
     public final void reportVideoState(app.telemetry.ReportCallback reportCallback) throws org.json.JSONException {
         String host;
         WebPlayerView webPlayerView = this.browser;
-        BrowserState browserState = (BrowserState) ((flow.MutableStateFlow) webPlayerView.model.actions.state).getValue();
+        BrowserState browserState = (BrowserState) webPlayerView.model.actions.getValue();
         org.json.JSONObject report = new org.json.JSONObject().put("channel", browserState.channelPlayback);
         String address = browserState.address;
         if (address != null) {

@@ -52,7 +52,6 @@ import app.telemetry.DiagnosticsProbe;
 import app.telemetry.Telemetry;
 import app.ui.ViewRunnable;
 import app.util.Urls;
-import h4.V_2;
 
 import java.util.Objects;
 import java.util.Set;
@@ -221,10 +220,10 @@ public final class WebPlayerView extends FrameLayout {
     private boolean getCursorFades() {
         // The cursor fades in split panes, in custom-view fullscreen and on fullscreen channel pages.
         if (!isSplit && customView == null) {
-            BrowserState browserState = (BrowserState) ((V_2) model.state.i).getValue();
-            // A single pane without a custom view fades only when both fullscreen and showFsHint
+            BrowserState browserState = (BrowserState) model.actions.getValue();
+            // A single pane without a custom view fades only when both fullscreen and channelPlayback
             // are set.
-            if (!browserState.fullscreen || !browserState.showFsHint) return false;
+            if (!browserState.fullscreen || !browserState.channelPlayback) return false;
         }
         return true;
     }
@@ -357,7 +356,7 @@ public final class WebPlayerView extends FrameLayout {
      * Builds a mouse-source event at the cursor. initCoords may add axes, such as scroll values.
      * The caller must recycle the result.
      */
-    public MotionEvent buildMotionEvent(int action, View target, V3.c_2 initCoords) {
+    public MotionEvent buildMotionEvent(int action, View target, kotlin.jvm.functions.Function1 initCoords) {
         long downTime = SystemClock.uptimeMillis();
         MotionEvent.PointerProperties props = new MotionEvent.PointerProperties();
         props.id = 0;
@@ -365,7 +364,7 @@ public final class WebPlayerView extends FrameLayout {
         MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
         coords.x = cursorX - target.getLeft();
         coords.y = cursorY - target.getTop();
-        initCoords.b(coords);
+        initCoords.invoke(coords);
         return MotionEvent.obtain(downTime, downTime, action, 1,
                 new MotionEvent.PointerProperties[]{props}, new MotionEvent.PointerCoords[]{coords},
                 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_MOUSE, 0);
@@ -382,8 +381,8 @@ public final class WebPlayerView extends FrameLayout {
     public PlayerError handleCommand(Action command, String homepage) {
         if (command instanceof Open) {
             Open open = (Open) command;
-            commandSource = open.source;
-            loadPage(open.address, open.channel, open.allowFallback, open.forShow);
+            commandSource = open.title;
+            loadPage(open.address, open.isChannel, open.nativeStream, open.autoPlay);
         } else if (command.equals(GoBack.INSTANCE)) {
             if (webView.canGoBack()) webView.goBack();
             else return PlayerError.NO_HISTORY;
@@ -423,13 +422,13 @@ public final class WebPlayerView extends FrameLayout {
                 resetCursorTimer();
                 hoverAtCursor();
             }
-            float hScroll = pointer.hScroll;
-            float vScroll = pointer.vScroll;
+            float hScroll = pointer.scrollX;
+            float vScroll = pointer.scrollY;
             if (hScroll != 0 || vScroll != 0) {
                 View target = customView;
                 if (target == null) target = webView;
                 if (target.isShown()) {
-                    MotionEvent me = buildMotionEvent(MotionEvent.ACTION_SCROLL, target, new ScrollCoords(vScroll, hScroll));
+                    MotionEvent me = buildMotionEvent(MotionEvent.ACTION_SCROLL, target, new ScrollPointerSetter(vScroll, hScroll));
                     boolean handled;
                     try {
                         handled = target.dispatchGenericMotionEvent(me);
@@ -489,8 +488,8 @@ public final class WebPlayerView extends FrameLayout {
             // Leaving fullscreen is always allowed. Entering needs a loaded page with no error.
             if (!((SetFullscreen) command).enabled) exitFullscreen();
             else {
-                BrowserState browserState = (BrowserState) ((V_2) model.state.i).getValue();
-                if (browserState.pageUrl == null || browserState.errorType != null) return PlayerError.NO_PAGE;
+                BrowserState browserState = (BrowserState) model.actions.getValue();
+                if (browserState.address == null || browserState.error != null) return PlayerError.NO_PAGE;
                 model.setFullscreen(true);
                 View target = customView != null ? customView : webView;
                 target.requestFocus();
@@ -502,9 +501,9 @@ public final class WebPlayerView extends FrameLayout {
     }
 
     public boolean isInteractive() {
-        BrowserState st = (BrowserState) ((V_2) model.state.i).getValue();
+        BrowserState st = (BrowserState) model.actions.getValue();
         // A custom view counts as interactive even with no page loaded.
-        return customView != null || (st.pageUrl != null && st.errorType == null);
+        return customView != null || (st.address != null && st.error == null);
     }
 
     public String getPageTitle() {
@@ -515,7 +514,7 @@ public final class WebPlayerView extends FrameLayout {
     }
 
     public String resolveUrl(String query) {
-        String preset = GeorgianPresets.lookupPreset(query);
+        String preset = GeorgianPresets.websiteFor(query);
         if (preset != null) return preset;
         // A web address resolves unless its host was parsed and never loaded here.
         if (c4.o_2.Z(query, "https://", true) || c4.o_2.Z(query, "http://", true)) {
@@ -541,7 +540,7 @@ public final class WebPlayerView extends FrameLayout {
         // mapped from the current page address, with a null address looked up as "".
         if (request.isForMainFrame()) return true;
         String url = view.getUrl();
-        String preset = GeorgianPresets.lookupPreset(url == null ? "" : url);
+        String preset = GeorgianPresets.websiteFor(url == null ? "" : url);
         return Objects.equals(preset, request.getUrl().toString());
     }
 
@@ -552,7 +551,7 @@ public final class WebPlayerView extends FrameLayout {
 
         boolean canGoBack = view.canGoBack();
         boolean canGoForward = view.canGoForward();
-        V_2 flow = playerView.model.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = playerView.model.state;
         Object current;
         BrowserState s;
         // Optimistic update: each pass re-reads the state and builds the copy from that same read,
@@ -561,8 +560,8 @@ public final class WebPlayerView extends FrameLayout {
         do {
             current = flow.getValue();
             s = (BrowserState) current;
-        } while (!flow.g(current, BrowserState.copy(s,
-                pageUrl == null ? s.pageUrl : pageUrl, 0,
+        } while (!flow.compareAndSet(current, BrowserState.copy(s,
+                pageUrl == null ? s.address : pageUrl, 0,
                 canGoBack, canGoForward, false, null, false, 114)));
     }
 
@@ -623,13 +622,13 @@ public final class WebPlayerView extends FrameLayout {
         currentUrl = source;
         // A source counts as a preset when flagged or when it has an entry in channelPages. The
         // page actually loaded is that entry, else the source itself.
-        boolean isPreset = isGeorgianPreset || GeorgianPresets.channelPages.containsKey(new ChannelId(source));
-        String targetUrl = (String) GeorgianPresets.channelPages.get(new ChannelId(source));
+        boolean isPreset = isGeorgianPreset || GeorgianPresets.addresses.containsKey(new ChannelId(source));
+        String targetUrl = (String) GeorgianPresets.addresses.get(new ChannelId(source));
         if (targetUrl == null) targetUrl = source;
 
-        BrowserState browserState = (BrowserState) ((V_2) model.state.i).getValue();
+        BrowserState browserState = (BrowserState) model.actions.getValue();
         boolean isSelected = !isSplit && (isPreset
-                || (browserState.fullscreen && !browserState.showFsHint));
+                || (browserState.fullscreen && !browserState.channelPlayback));
 
         currentChannel = isPreset ? targetUrl : null;
         Telemetry.log("page",
@@ -664,17 +663,17 @@ public final class WebPlayerView extends FrameLayout {
     public void reloadPage() {
         String url = currentUrl;
         if (url == null) return;
-        h4.E_2 state = model.state;
+        kotlinx.coroutines.flow.StateFlow state = model.actions;
         // A page in error is loaded again through loadPage, which rearms the deadlines and state,
         // rather than by webView.reload.
-        if (((BrowserState) ((V_2) state.i).getValue()).errorType != null) {
-            loadPage(url, ((BrowserState) ((V_2) state.i).getValue()).showFsHint, true, false);
+        if (((BrowserState) state.getValue()).error != null) {
+            loadPage(url, ((BrowserState) state.getValue()).channelPlayback, true, false);
             return;
         }
         // Keep the current page as the channel while a channel is shown.
         String pageUrl = webView.getUrl();
-        // The reloaded page is kept as the channel only while showFsHint is set.
-        currentChannel = pageUrl == null || !((BrowserState) ((V_2) state.i).getValue()).showFsHint ? null : pageUrl;
+        // The reloaded page is kept as the channel only while channelPlayback is set.
+        currentChannel = pageUrl == null || !((BrowserState) state.getValue()).channelPlayback ? null : pageUrl;
         webView.reload();
     }
 
@@ -763,7 +762,7 @@ public final class WebPlayerView extends FrameLayout {
 
     /** Toggles the page fill: a class on the bundled Georgian pages, else pins the largest iframe or video of a channel page. */
     public void applyFillScript() {
-        BrowserState browserState = (BrowserState) ((V_2) model.state.i).getValue();
+        BrowserState browserState = (BrowserState) model.actions.getValue();
         boolean fill = browserState.fullscreen || isSplit;
         String url = webView.getUrl();
         boolean bundled = url != null
@@ -771,7 +770,7 @@ public final class WebPlayerView extends FrameLayout {
         if (bundled) {
             webView.evaluateJavascript(
                     "document.documentElement?.classList.toggle('mytv-fill'," + fill + ")", null);
-        } else if (browserState.showFsHint) {
+        } else if (browserState.channelPlayback) {
             // Earlier fill styles are removed first, so calling this again with the same flag is
             // idempotent. Only the largest iframe or video of at least 20000 square CSS px, for
             // example 200×100, is pinned. Its z-index is one below the largest 32-bit int.
@@ -822,6 +821,6 @@ public final class WebPlayerView extends FrameLayout {
         // The screen stays on only while auto-play is enabled and a custom view, keepAwake or
         // fullscreen holds.
         setKeepScreenOn(autoPlayEnabled && (customView != null || keepAwake
-                || ((BrowserState) ((V_2) model.state.i).getValue()).fullscreen));
+                || ((BrowserState) model.actions.getValue()).fullscreen));
     }
 }
