@@ -2,17 +2,21 @@ package app.net;
 
 import android.net.Uri;
 
+import java.net.InetAddress;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 /**
- * The hosts of the most recently loaded pages, at most {@code capacity} of them; adding a host
- * again makes it the newest.
+ * The local-network hosts that the user opened recently, at most {@code capacity} of them; adding
+ * a host again makes it the newest. Pages may reach such a host only after the user opened it.
  */
 public final class HostCache {
+    private static final Pattern IPV4 = Pattern.compile("^\\d{1,3}(\\.\\d{1,3}){3}$");
+
     public final Object hosts;
 
     public HostCache(final int capacity) {
@@ -24,11 +28,30 @@ public final class HostCache {
         });
     }
 
-    /** The lower-case host of url, or null when it has none. */
+    /**
+     * The lower-case host of url when it is on the local network (localhost, a .local name, or a
+     * loopback, private or link-local address literal); null for any other host or none.
+     */
     public static String hostOf(String url) {
         if (url == null) return null;
         String host = Uri.parse(url).getHost();
         if (host == null || host.isEmpty()) return null;
-        return host.toLowerCase(Locale.ROOT);
+        host = host.toLowerCase(Locale.ROOT);
+        if (host.equals("localhost") || host.endsWith(".localhost") || host.endsWith(".local")) return host;
+        String literal = host.startsWith("[") && host.endsWith("]") ? host.substring(1, host.length() - 1) : host;
+        // Only address literals are parsed, so no name is ever looked up.
+        if (!IPV4.matcher(literal).matches() && !literal.contains(":")) return null;
+        try {
+            InetAddress address = InetAddress.getByName(literal);
+            byte[] bytes = address.getAddress();
+            boolean uniqueLocal = bytes.length == 16 && (bytes[0] & 0xfe) == 0xfc;
+            if (address.isLoopbackAddress() || address.isSiteLocalAddress() || address.isLinkLocalAddress()
+                    || address.isAnyLocalAddress() || uniqueLocal) {
+                return host;
+            }
+        } catch (Exception e) {
+            // Not an address literal after all.
+        }
+        return null;
     }
 }
