@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import F.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.player.ui.CommonUtils;
 
 /**

@@ -1,0 +1,19 @@
+// Stand-in for a merged helper class: a remembered new FocusRequester (v, Compose) and a data-class hash step (t).
+package A;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** FocusRequester() stored as the current remembered value. */
+    public static W.t_2 v(F.o_2 composer) {
+        W.t_2 requester = new W.t_2();
+        composer.i0(requester);
+        return requester;
+    }
+
+    /** One step of a data class hash: (hash + value.hashCode()) * multiplier. */
+    public static int t(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
