@@ -27,14 +27,14 @@ public final class ChannelUrlMapper implements kotlin.jvm.functions.Function1 {
                 String group = (String) ((c4.c_2) it.a()).get(1);
                 URI baseUrl = this.baseUrl;
                 store.getClass();
-                return EmbedResolver.resolve(baseUrl, group);
+                return EmbedResolver.resolveUri(baseUrl, group);
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String group = (String) ((c4.c_2) it.a()).get(1);
                 URI baseUrl = this.baseUrl;
                 store.getClass();
-                return EmbedResolver.resolve(baseUrl, group);
+                return EmbedResolver.resolveUri(baseUrl, group);
             }
         }
     }
