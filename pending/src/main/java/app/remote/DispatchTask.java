@@ -18,7 +18,6 @@ import app.common.Utils;
 import app.compat.BitmapOptionsCompat;
 import app.coroutines.JobChecks;
 import app.coroutines.ScopeJob;
-import app.errors.IllegalSizeException;
 import app.exif.ExifAttribute;
 import app.exif.ExifReader;
 import app.image.SourceMetadata;
@@ -41,12 +40,14 @@ import app.io.ByteSource;
 import app.io.PeekSource;
 import app.io.SourceInputStream;
 import app.loader.StateHolder;
-import app.state.ObservableValue;
 import app.tasks.TaskRunnable;
 import app.util.Extensions;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -56,7 +57,7 @@ import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
 /** Several small task bodies, chosen by kind. */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements Function0, ChannelSource {
     public final int kind;
     public final Object payload;
 
@@ -86,9 +87,9 @@ public final class DispatchTask implements Function0 {
                             // The closed check repeats under the lock because the server may close
                             // while accept is blocked; a socket accepted then is closed, not
                             // registered.
-                            synchronized (server.connections) {
+                            synchronized (server.clients) {
                                 if (!server.serverSocket.isClosed()) {
-                                    LanAddress lanAddress = server.lanAddress;
+                                    LanAddress lanAddress = server.config;
                                     InetAddress inetAddress = socket.getInetAddress();
                                     Intrinsics.checkNotNullExpressionValue(inetAddress, "getInetAddress(...)");
                                     // Peers outside the local subnet, and any peer that is not a
@@ -97,12 +98,12 @@ public final class DispatchTask implements Function0 {
                                         // The socket is registered before it is handed off; if the
                                         // executor rejects it, it is removed again and closed so
                                         // no untracked socket stays open.
-                                        server.connections.add(socket);
+                                        server.clients.add(socket);
                                         try {
                                             server.executor.execute(new TaskRunnable(3, server, socket));
                                             continue;
                                         } catch (RejectedExecutionException e) {
-                                            server.connections.remove(socket);
+                                            server.clients.remove(socket);
                                             socket.close();
                                             continue;
                                         }
@@ -160,7 +161,7 @@ public final class DispatchTask implements Function0 {
                         if (policyOrdinal != 0) {
                             if (policyOrdinal != 1) {
                                 if (policyOrdinal != 2) {
-                                    throw new IllegalSizeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else if (outMimeType == null || !ExifSupport.MIME_TYPES.contains(outMimeType)) {
                                 exifData = ExifData.NONE;
@@ -301,7 +302,7 @@ public final class DispatchTask implements Function0 {
                             int sampleSize;
                             if (sampleScaleOrdinal != 0) {
                                 if (sampleScaleOrdinal != 1) {
-                                    throw new IllegalSizeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 sampleSize = Math.max(widthRatio, heightRatio);
                             } else {
@@ -323,7 +324,7 @@ public final class DispatchTask implements Function0 {
                             double multiplier;
                             if (multiplierScaleOrdinal != 0) {
                                 if (multiplierScaleOrdinal != 1) {
-                                    throw new IllegalSizeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 multiplier = Math.min(widthScale, heightScale);
                             } else {
@@ -345,11 +346,11 @@ public final class DispatchTask implements Function0 {
                                     // BitmapFactory scales by inTargetDensity/inDensity, so fixing
                                     // one side at Integer.MAX_VALUE keeps the ratio precise.
                                     // Example: a multiplier of 2.0 sets inDensity to 1073741824.
-                                    options.inDensity = SourceMetadata.roundToInt(Integer.MAX_VALUE / multiplier);
+                                    options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / multiplier);
                                     options.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     options.inDensity = Integer.MAX_VALUE;
-                                    options.inTargetDensity = SourceMetadata.roundToInt(Integer.MAX_VALUE * multiplier);
+                                    options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * multiplier);
                                 }
                             }
                             isSampled = false;
@@ -376,7 +377,7 @@ public final class DispatchTask implements Function0 {
                         try {
                             throw e;
                         } finally {
-                            Utils.closeFinally(buffered, e);
+                            CloseableKt.closeFinally(buffered, e);
                         }
                     }
                     buffered.close();
@@ -446,7 +447,7 @@ public final class DispatchTask implements Function0 {
                 case 5:
                     return (ViewParent) this.payload;
                 case 6:
-                    return (List) ((ObservableValue) ((BrowserViewModel) this.payload).uiFlow.state).getValue();
+                    return (List) ((BrowserViewModel) this.payload).getUiFlow().getValue();
                 default:
                     JobChecks.check(((ScopeJob) this.payload).state());
                     return Unit.INSTANCE;
@@ -454,6 +455,12 @@ public final class DispatchTask implements Function0 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** Kind 6: the view model's channel list. */
+    @Override
+    public final List channels() {
+        return (List) invoke();
     }
 
     /** Rethrows any throwable without declaring it. */
