@@ -13,11 +13,11 @@ public final class LoadResultJob extends P3.ContinuationImpl implements V3.BiFun
     public final runtime.MutableState errorState;
 
     public LoadResultJob(input.CompositionScope onSuccess, input.CompositionScope onFailure, runtime.MutableState pageState, runtime.MutableState errorState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
         this.pageState = pageState;
         this.errorState = errorState;
-        super(2, continuation);
     }
 
     @Override // V3.BiFunction

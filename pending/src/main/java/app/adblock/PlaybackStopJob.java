@@ -13,11 +13,11 @@ public final class PlaybackStopJob extends P3.ContinuationImpl implements V3.BiF
     public final runtime.MutableState stopTrigger;
 
     public PlaybackStopJob(media.Playback disposable, runtime.MutableState playbackState, runtime.MutableState videoState, runtime.MutableState stopTrigger, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.disposable = disposable;
         this.playbackState = playbackState;
         this.videoState = videoState;
         this.stopTrigger = stopTrigger;
-        super(2, continuation);
     }
 
     @Override // V3.BiFunction

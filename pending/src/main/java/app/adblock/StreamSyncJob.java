@@ -14,12 +14,12 @@ public final class StreamSyncJob extends P3.ContinuationImpl implements V3.BiFun
     public final runtime.MutableState handled;
 
     public StreamSyncJob(PlayerViewModel browser, String url, app.remote.action.PaneStore tab, runtime.MutableState loadingState, runtime.MutableState handled, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.browser = browser;
         this.url = url;
         this.tab = tab;
         this.loadingState = loadingState;
         this.handled = handled;
-        super(2, continuation);
     }
 
     @Override // V3.BiFunction
