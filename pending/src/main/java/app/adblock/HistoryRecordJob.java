@@ -16,11 +16,11 @@ public final class HistoryRecordJob extends P3.ContinuationImpl implements V3.Bi
     public final runtime.MutableState titleState;
 
     public HistoryRecordJob(String lastUrl, kotlin.jvm.functions.Function1 historyRecorder, runtime.MutableState pageState, runtime.MutableState titleState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.lastUrl = lastUrl;
         this.historyRecorder = historyRecorder;
         this.pageState = pageState;
         this.titleState = titleState;
-        super(2, continuation);
     }
 
     @Override // V3.BiFunction
