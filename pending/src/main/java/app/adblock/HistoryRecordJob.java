@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class HistoryRecordJob extends P3.ContinuationImpl implements V3.BiFunction {
     public final String lastUrl;
     public final kotlin.jvm.functions.Function1 historyRecorder;
-    public final runtime.MutableState pageState;
-    public final runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState pageState;
+    public final androidx.compose.runtime.MutableState titleState;
 
-    public HistoryRecordJob(String lastUrl, kotlin.jvm.functions.Function1 historyRecorder, runtime.MutableState pageState, runtime.MutableState titleState, kotlin.coroutines.Continuation continuation) {
+    public HistoryRecordJob(String lastUrl, kotlin.jvm.functions.Function1 historyRecorder, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState titleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.lastUrl = lastUrl;
         this.historyRecorder = historyRecorder;

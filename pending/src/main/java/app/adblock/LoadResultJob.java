@@ -7,12 +7,12 @@ import kotlin.Unit;
  * and fullscreen state.
  */
 public final class LoadResultJob extends P3.ContinuationImpl implements V3.BiFunction {
-    public final input.CompositionScope onSuccess;
-    public final input.CompositionScope onFailure;
-    public final runtime.MutableState pageState;
-    public final runtime.MutableState errorState;
+    public final focus.FocusRequester onSuccess;
+    public final focus.FocusRequester onFailure;
+    public final androidx.compose.runtime.MutableState pageState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public LoadResultJob(input.CompositionScope onSuccess, input.CompositionScope onFailure, runtime.MutableState pageState, runtime.MutableState errorState, kotlin.coroutines.Continuation continuation) {
+    public LoadResultJob(focus.FocusRequester onSuccess, focus.FocusRequester onFailure, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState errorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -47,13 +47,13 @@ public final class LoadResultJob extends P3.ContinuationImpl implements V3.BiFun
             if (view != null) {
                 view.hideCursor();
             }
-            input.CompositionScope.requestFocus(this.onSuccess);
+            focus.FocusRequester.requestFocus(this.onSuccess);
         } else if (!browserState.fullscreen) {
             WebPlayerView view = (WebPlayerView) this.pageState.getValue();
             if (view != null) {
                 view.hideCursor();
             }
-            input.CompositionScope.requestFocus(this.onFailure);
+            focus.FocusRequester.requestFocus(this.onFailure);
         }
         return Unit.INSTANCE;
     }

@@ -7,12 +7,12 @@ import kotlin.Unit;
  * it does nothing.
  */
 public final class PlaybackStopJob extends P3.ContinuationImpl implements V3.BiFunction {
-    public final media.Playback disposable;
-    public final runtime.MutableState playbackState;
-    public final runtime.MutableState videoState;
-    public final runtime.MutableState stopTrigger;
+    public final r0.S0_2 disposable;
+    public final androidx.compose.runtime.MutableState playbackState;
+    public final androidx.compose.runtime.MutableState videoState;
+    public final androidx.compose.runtime.MutableState stopTrigger;
 
-    public PlaybackStopJob(media.Playback disposable, runtime.MutableState playbackState, runtime.MutableState videoState, runtime.MutableState stopTrigger, kotlin.coroutines.Continuation continuation) {
+    public PlaybackStopJob(r0.S0_2 disposable, androidx.compose.runtime.MutableState playbackState, androidx.compose.runtime.MutableState videoState, androidx.compose.runtime.MutableState stopTrigger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.disposable = disposable;
         this.playbackState = playbackState;
@@ -34,10 +34,10 @@ public final class PlaybackStopJob extends P3.ContinuationImpl implements V3.BiF
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (((BrowserState) this.playbackState.getValue()).channelPlayback) {
-            media.Playback playback = this.disposable;
+            r0.S0_2 playback = this.disposable;
             // A null player skips the release but still resets the video state and stop trigger.
             if (playback != null) {
-                ((media.PlaybackController) playback).release();
+                ((r0.n0_2) playback).a();
             }
             // Cleared after the release, so the state never points at a player that is still
             // running.

@@ -2,7 +2,7 @@ package app.adblock;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.lifecycle.PlayerLifecycleObserver;
+import app.playback.PlayerLifecycleObserver;
 
 import androidx.media3.ui.PlayerView;
 

@@ -10,10 +10,10 @@ public final class StreamSyncJob extends P3.ContinuationImpl implements V3.BiFun
     public final PlayerViewModel browser;
     public final String url;
     public final app.remote.action.PaneStore tab;
-    public final runtime.MutableState loadingState;
-    public final runtime.MutableState handled;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState handled;
 
-    public StreamSyncJob(PlayerViewModel browser, String url, app.remote.action.PaneStore tab, runtime.MutableState loadingState, runtime.MutableState handled, kotlin.coroutines.Continuation continuation) {
+    public StreamSyncJob(PlayerViewModel browser, String url, app.remote.action.PaneStore tab, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState handled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = browser;
         this.url = url;

@@ -282,7 +282,7 @@ public final class TvWebViewClient extends WebViewClient {
             String checkedUrl = request.getUrl().toString();
             j_2.d(checkedUrl, "toString(...)");
             if (webPlayerView3.resolveUrl(checkedUrl) == null) {
-                x_2 emptyHeaders = x_2.i;
+                Map emptyHeaders = x_2.i;
                 // Refused requests get a 403 with no headers and no body.
                 webResourceResponse = new WebResourceResponse("text/plain", "UTF-8", 403, "Forbidden", emptyHeaders, null);
                 return webResourceResponse;

@@ -2,11 +2,11 @@ package app.adblock;
 
 import java.util.LinkedHashMap;
 
-import util.Drawing;
+import app.util.Drawing;
 
 import app.model.ChannelId;
 
-import builders.StringBuilders;
+import support.Support;
 
 public final class ChannelStream {
     public final String stream;
@@ -43,7 +43,7 @@ public final class ChannelStream {
 
     public final int hashCode() {
         int streamHash = this.stream.hashCode() * 31;
-        int partialHash = Drawing.combineHash((this.headers.hashCode() + streamHash) * 31, 31, this.page);
+        int partialHash = Drawing.mixHash((this.headers.hashCode() + streamHash) * 31, 31, this.page);
         String ownTitle = this.title;
         // A null title adds 0, matching the null-safe title check in equals.
         return partialHash + (ownTitle == null ? 0 : ownTitle.hashCode());
@@ -53,6 +53,6 @@ public final class ChannelStream {
         // Stream and page are printed through ChannelId.toString, not as raw strings.
         String shownStream = ChannelId.toString(this.stream);
         String shownPage = ChannelId.toString(this.page);
-        return StringBuilders.finish(new StringBuilder("ChannelStream(stream=").append(shownStream).append(", headers=").append(this.headers).append(", page=").append(shownPage).append(", title="), this.title, ")");
+        return Support.finish(new StringBuilder("ChannelStream(stream=").append(shownStream).append(", headers=").append(this.headers).append(", page=").append(shownPage).append(", title="), this.title, ")");
     }
 }
