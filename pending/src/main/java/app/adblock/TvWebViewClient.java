@@ -84,7 +84,7 @@ public final class TvWebViewClient extends WebViewClient {
         // Finish events for pages that are neither shown nor the last started URL are dropped, so
         // a stale page cannot overwrite state or progress.
         if (!url.equals(view.getUrl())) {
-            String str = webPlayerView.loadedUrl;
+            String str = webPlayerView.currentUrl;
             if (!url.equals(str != null ? str : null)) {
                 return;
             }
@@ -110,7 +110,7 @@ public final class TvWebViewClient extends WebViewClient {
         WebPlayerView webPlayerView = this.controller;
         // The resolved form is stored, and onPageFinished and onReceivedSslError compare against
         // it.
-        webPlayerView.loadedUrl = resolved;
+        webPlayerView.currentUrl = resolved;
         webPlayerView.model.load(resolved, null, null);
         // loadPending is set only after a page starts, so shouldInterceptRequest ignores playlists
         // requested before the pending channel's page began loading.
@@ -154,7 +154,7 @@ public final class TvWebViewClient extends WebViewClient {
         // Certificate errors are always cancelled. Only an error on the loaded or shown page is
         // also surfaced to the model.
         handler.cancel();
-        String str = this.controller.loadedUrl;
+        String str = this.controller.currentUrl;
         if (!j_2.a(error.getUrl(), str != null ? str : null) && !j_2.a(error.getUrl(), view.getUrl())) {
             return;
         }
