@@ -5,7 +5,7 @@ import app.model.ChannelId
 import app.player.CatalogSource
 import app.remote.action.*
 import app.audio.VolumeHolder
-import app.web.normalizeHttpUrl
+import app.util.Urls.normalize as normalizeHttpUrl
 import java.io.IOException
 import java.net.URI
 import java.util.Locale
@@ -403,7 +403,7 @@ internal class RemoteCommandHandler(
                 "youtu.be", "dai.ly" -> path.length > 1
                 "dailymotion.com", "player.vimeo.com" -> path.startsWith("/video/")
                 "vimeo.com" -> Pattern.compile("^/\\d+").matcher(path).find()
-                "mykadri.tv" -> UrlPatterns.mykadriPath.matches(path)
+                "mykadri.tv" -> UrlPatterns.numberedPagePath.matches(path)
                 else -> UrlPatterns.videoPath.containsMatchIn(path)
             }
         }
