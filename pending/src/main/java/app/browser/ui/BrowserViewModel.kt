@@ -15,7 +15,7 @@ import app.schedule.ScheduleFilterCoroutine
 import app.schedule.ScheduleRepository
 import app.settings.HostFlowTransform
 import app.source.CatalogSource
-import app.ui.SettingsStore
+import app.settings.SettingsStore
 import app.update.UpdateManager
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
