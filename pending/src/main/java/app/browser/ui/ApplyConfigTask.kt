@@ -1,6 +1,7 @@
 package app.browser.ui
 
 import app.catalog.Channel
+import app.settings.applyChannelConfig
 
 // Applies the channel's config inside the guarded block.
 internal suspend fun applyConfigTask(
