@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class FunctionReferenceLambda extends kotlin.jvm.internal.FunctionReferenceImpl
-        implements kotlin.jvm.functions.Function1<Object, Object> {
+        implements kotlin.jvm.functions.Function1 {
     public FunctionReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int kind) {
         super(arity, receiver, owner, name, signature, flags);
