@@ -8,7 +8,7 @@ import r0.Z_2;
 import C3.ItemAccessor;
 import C3.ListReducer;
 
-import I3.Unit;
+import kotlin.Unit;
 
 import V3.Function1;
 

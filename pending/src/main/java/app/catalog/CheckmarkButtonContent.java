@@ -34,6 +34,6 @@ public final class CheckmarkButtonContent implements V3.Function3 {
                 b0_2.b("✓", androidx.compose.foundation.layout.a_2.l(14, 12, 0.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
             }
         }
-        return I3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
-import I3.Unit;
-import N3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import P3.SuspendLambda;
 import V3.Function1;
 import V3.Function2;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import F.Z_2;
-import I3.Unit;
+import kotlin.Unit;
 import V3.Function1;
 import W3.Intrinsics;
 import app.adblock.BrowserState;
