@@ -5,10 +5,12 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** BoxWithConstraints: runs its content with the constraints of this device's screen. */
+    /** BoxWithConstraints: runs its content with the constraints of the activity's screen. */
     public static void a(R.p_2 modifier, R.c_2 alignment, Object content, Object composer, int changed) {
         boolean opened = layout.Layouts.open(composer, "Box", modifier);
-        layout.Layouts.run(content, s_2.ofScreen(), composer, 6);
+        android.content.Context context = (android.content.Context) ((F.o_2) composer).k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        layout.Layouts.run(content, s_2.ofScreen(context), composer, 6);
         layout.Layouts.close(composer, opened);
     }
 

@@ -10,9 +10,9 @@ public final class s_2 {
         this.b = constraints;
     }
 
-    /** The whole screen of this device as the constraints. */
-    public static s_2 ofScreen() {
-        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+    /** The whole screen of the context as the constraints. */
+    public static s_2 ofScreen(android.content.Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new s_2(new N0.Density(metrics.density), N0.a_2.a(metrics.widthPixels, metrics.heightPixels));
     }
 }
