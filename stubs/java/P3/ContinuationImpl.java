@@ -1,18 +1,15 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda as its callers write it under the name
-// ContinuationImpl (constructor (arity, completion); create(completion, value)); runs as a real coroutine.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl as its callers write it: a plain
+// continuation (completion), or a suspend lambda (arity, completion) that overrides create(completion, value).
 package P3;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda implements N3.c_2 {
-    public ContinuationImpl(int arity, Continuation completion) {
-        super(arity, completion);
+public abstract class ContinuationImpl extends SuspendLambda {
+    public ContinuationImpl(Continuation completion) {
+        super(0, completion);
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
+    public ContinuationImpl(int arity, Continuation completion) {
+        super(arity, completion);
     }
 }

@@ -1,17 +1,24 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its minified name
 // (p = invokeSuspend, l(completion, value) = create(value, completion)); runs as a real coroutine.
+// Built on ContinuationImpl (what SuspendLambda is) so that raw FunctionN interfaces can sit beside it.
 package P3;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements N3.c_2 {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements N3.c_2, kotlin.coroutines.jvm.internal.SuspendFunction {
+    public final int arity;
+
     public j_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public abstract Object p(Object result);
 
-    public abstract N3.c_2 l(N3.c_2 completion, Object value);
+    public N3.c_2 l(N3.c_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     protected final Object invokeSuspend(Object result) {

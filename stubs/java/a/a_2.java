@@ -24,6 +24,11 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** RangesKt.coerceIn(int) */
+    public static int l(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** RangesKt.until */
     public static Z3.d_2 T(int from, int to) {
         return to <= Integer.MIN_VALUE ? new Z3.d_2(0, -1) : new Z3.d_2(from, to - 1);

@@ -4,7 +4,7 @@ package c4;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class f_2 {
+public final class f_2 extends Hashing {
     public final Pattern i;
 
     public f_2(String pattern) {
