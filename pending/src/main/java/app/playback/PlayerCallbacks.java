@@ -36,7 +36,7 @@ public final class PlayerCallbacks implements V3.c_2 {
    @Override
    public final Object b(Object arg) {
       boolean keepOn = true;
-      I3.m_2 unit = I3.m_2.a;
+      kotlin.Unit unit = I3.m_2.a;
       Z_2 second = this.secondState;
       Z_2 first = this.firstState;
       switch (variant) {

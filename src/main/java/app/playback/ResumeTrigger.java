@@ -26,7 +26,7 @@ public final class ResumeTrigger extends P3.j_2 implements V3.e_2 {
       // A fresh instance is built and run at once. The result of p is discarded and Unit is
       // returned.
       ResumeTrigger trigger = (ResumeTrigger) l((N3.c_2) second, scope);
-      I3.m_2 unit = I3.m_2.a;
+      kotlin.Unit unit = I3.m_2.a;
       trigger.p(unit);
       return unit;
    }

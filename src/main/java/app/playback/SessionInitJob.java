@@ -17,7 +17,7 @@ public final class SessionInitJob extends P3.j_2 implements V3.e_2 {
         e4.x_2 scope = (e4.x_2) scopeArg;
         N3.c_2 continuation = (N3.c_2) continuationArg;
         SessionInitJob sessionInitJob = (SessionInitJob) l(continuation, scope);
-        I3.m_2 unit = I3.m_2.a;
+        kotlin.Unit unit = I3.m_2.a;
         sessionInitJob.p(unit);
         return unit;
     }
