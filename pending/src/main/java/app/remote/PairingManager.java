@@ -70,7 +70,7 @@ public final class PairingManager {
 
 		// A wrong bearer is treated exactly like having no claimed phone. Comparing in constant
 		// time hides how much of the bearer matched.
-		if (pending == null || !constantTimeEquals(pending.bearerMaybe, bearer)) {
+		if (pending == null || !constantTimeEquals(pending.bearer, bearer)) {
 			pending = null;
 		}
 
@@ -214,7 +214,7 @@ public final class PairingManager {
 		putNullString.remove("device_key_sha256");
 		putNullString.remove("device_label");
 		putNullString.apply();
-		connectionFlow.h(null);
+		connectionFlow.setValue(null);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package app.remote.action;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ChannelId;
 import app.model.ProgressReporter;
@@ -31,7 +31,7 @@ public final class Open implements ListState {
         kind = (mask & 2) != 0 ? SourceFactory.fromAddress(address) : kind;
         // Headers compare through Map equality, so insertion order affects neither equals nor
         // hashCode.
-        Map headerMap = (mask & 32) != 0 ? EmptyMap.INSTANCE : headers;
+        Map headerMap = (mask & 32) != 0 ? MapsKt.emptyMap() : headers;
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(kind, "kind");
         title = (mask & 4) != 0 ? null : title;

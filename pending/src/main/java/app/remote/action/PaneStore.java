@@ -8,7 +8,6 @@ import app.browser.ui.InputActions;
 import app.browser.ui.NavigationAction;
 import app.playback.PlayerCallbacks;
 import app.schedule.DefaultValueProvider;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,7 @@ public final class PaneStore {
     /**
      * Starts empty. updatePane replaces the whole map on every change and never edits it in place.
      */
-    public final h4.V_2 state = h4.I_2.b(EmptyMap.INSTANCE);
+    public final h4.V_2 state = h4.I_2.b(MapsKt.emptyMap());
     public final m4.d_2 mutex = new m4.d_2();
 
     public NavigationAction repository;
@@ -56,7 +55,7 @@ public final class PaneStore {
             // The result is kept compact: an empty map for 0 entries, a singleton map for 1, and
             // the mutable copy for 2 or more.
             if (size == 0) {
-                value = EmptyMap.INSTANCE;
+                value = MapsKt.emptyMap();
             } else if (size != 1) {
                 value = mutableMap;
             } else {

@@ -2,7 +2,7 @@ package app.remote.action;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import support.Support;
 
@@ -52,7 +52,7 @@ public final class RemotePage {
         // Each bit maps to one parameter of the full constructor, in order. Bits 512 to 4096
         // belong to the pane fields fixed here, so they have no effect. Mask 32767 sets all
         // fifteen bits: url, error and title become null, every flag false and mode "idle".
-        this((mask & 1) != 0 ? null : url, (mask & 2) != 0 ? false : canGoBack, (mask & 4) != 0 ? false : canGoForward, (mask & 8) != 0 ? false : loading, (mask & 16) != 0 ? false : fullscreen, (mask & 32) != 0 ? null : error, (mask & 64) != 0 ? "idle" : mode, (mask & 128) != 0 ? false : playing, (mask & 256) != 0 ? false : cursor, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, EmptyList.INSTANCE, (mask & 8192) != 0 ? false : channel, (mask & 16384) != 0 ? null : title);
+        this((mask & 1) != 0 ? null : url, (mask & 2) != 0 ? false : canGoBack, (mask & 4) != 0 ? false : canGoForward, (mask & 8) != 0 ? false : loading, (mask & 16) != 0 ? false : fullscreen, (mask & 32) != 0 ? null : error, (mask & 64) != 0 ? "idle" : mode, (mask & 128) != 0 ? false : playing, (mask & 256) != 0 ? false : cursor, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0, CollectionsKt.emptyList(), (mask & 8192) != 0 ? false : channel, (mask & 16384) != 0 ? null : title);
     }
 
     public final boolean equals(Object other) {
