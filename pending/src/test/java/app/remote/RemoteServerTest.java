@@ -1,12 +1,14 @@
 package app.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
+import app.browser.update.UpdateIdle;
 import app.catalog.CatalogSource;
 import app.remote.action.GoBack;
 import app.remote.action.PaneKind;
@@ -164,6 +166,17 @@ public class RemoteServerTest {
         assertEquals("ORIGIN_DENIED", json(send(post("/api/pair", null, "{}").replace("Origin: " + ORIGIN + "\r\n", ""))).getString("error"));
         assertEquals("INVALID_TOKEN", json(send(post("/api/pair", null, "{\"token\":\"" + "a".repeat(48) + "\"}"))).getString("error"));
         assertEquals(404, status(send("GET /nothing HTTP/1.1\r\nHost: 127.0.0.1:8765\r\n\r\n")));
+    }
+
+    @Test
+    public void anUploadNeedsTheUpdateWindowAndAnApk() throws Exception {
+        String bearer = pairNewPhone();
+        server.approveDevice();
+        String upload = post("/api/update", bearer, "not an apk").replace("application/json", "application/vnd.android.package-archive");
+        assertEquals("UPDATE_NOT_ALLOWED", json(send(upload)).getString("error"));
+        server.availabilityChecker.reset();
+        assertEquals("UPDATE_REJECTED", json(send(upload)).getString("error"));
+        assertSame(UpdateIdle.INSTANCE, server.availabilityChecker.state.getValue());
     }
 
     @Test
