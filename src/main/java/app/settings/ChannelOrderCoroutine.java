@@ -6,7 +6,6 @@ import P3.SuspendLambda;
 import V3.Function1;
 import V3.Function2;
 import a.a_2;
-import app.player.ui.ArrayUtils;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,7 @@ public final class ChannelOrderCoroutine extends SuspendLambda implements Functi
 
     @Override // V3.Function2
     public final Object invoke(Object obj, Object continuation) {
-        o1.b_2 it = (o1.b_2) obj;
+        o1.b_2 it = new o1.b_2(o1.b_2.mutable((androidx.datastore.preferences.core.Preferences) obj));
         // Each call gets a fresh instance bound to the given preferences, so concurrent calls do
         // not share state.
         ChannelOrderCoroutine coroutine = (ChannelOrderCoroutine) l((Continuation) continuation, it);
@@ -45,11 +44,11 @@ public final class ChannelOrderCoroutine extends SuspendLambda implements Functi
         a_2.P(result);
         o1.b_2 preferences = (o1.b_2) this.preferences;
         o1.d_2 key = PlaylistEntry.channelsKey;
-        ArrayList channels = J3.n_2.z0(ArrayUtils.parse((String) preferences.c(key)));
+        ArrayList channels = J3.n_2.z0(PlaylistEntry.parse((String) preferences.c(key)));
         // The return value of sorter is ignored, so it must change the list in place.
         this.sorter.invoke(channels);
         // Written back even when sorter changed nothing.
-        preferences.e(key, ArrayUtils.serialize(channels));
+        preferences.e(key, PlaylistEntry.serialize(channels));
         return Unit.INSTANCE;
     }
 }
