@@ -38,7 +38,7 @@ public final class StreamSyncJob extends P3.ContinuationImpl implements V3.BiFun
         WebPlayerView webPlayerView = (WebPlayerView) this.loadingState.getValue();
         // The model's current address wins; the url given at creation is only a fallback when the
         // model has none.
-        String address = ((BrowserState) ((kotlinx.coroutines.flow.MutableStateFlow) this.browser.actions.state).getValue()).address;
+        String address = ((BrowserState) this.browser.actions.getValue()).address;
         if (address == null) {
             address = this.url;
         }
@@ -46,7 +46,7 @@ public final class StreamSyncJob extends P3.ContinuationImpl implements V3.BiFun
         // second time. Nothing happens when the view or both addresses are null.
         if (this.tab.activePane != app.remote.action.PaneKind.WEB && !((Boolean) this.handled.getValue()).booleanValue() && webPlayerView != null && address != null) {
             this.handled.setValue(Boolean.TRUE);
-            webPlayerView.loadPage(address, ((BrowserState) ((kotlinx.coroutines.flow.MutableStateFlow) this.browser.actions.state).getValue()).channelPlayback, true, false);
+            webPlayerView.loadPage(address, ((BrowserState) this.browser.actions.getValue()).channelPlayback, true, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.adblock;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class VideoInfoCallback implements android.webkit.ValueCallback {
     public final app.telemetry.ReportCallback callback;
@@ -17,7 +17,7 @@ public final class VideoInfoCallback implements android.webkit.ValueCallback {
         org.json.JSONObject report = this.result;
         if (json != null) {
             try {
-                if (!Strings.isBlank(json) && !json.equals("null")) {
+                if (!StringsKt.isBlank(json) && !json.equals("null")) {
                     report.put("video", new org.json.JSONObject(json));
                 }
             } catch (Throwable th) {

@@ -620,7 +620,7 @@ public final class WebPlayerView extends FrameLayout {
         if (host != null) ((Set) recentHosts.hosts).add(host);
 
         currentUrl = source;
-        // A source counts as a preset when flagged or when it has an entry in channelPages. The
+        // A source counts as a preset when flagged or when it has an entry in addresses. The
         // page actually loaded is that entry, else the source itself.
         boolean isPreset = isGeorgianPreset || GeorgianPresets.addresses.containsKey(new ChannelId(source));
         String targetUrl = (String) GeorgianPresets.addresses.get(new ChannelId(source));
