@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import java.io.IOException
 
-internal class AddressRefreshLoop(private val job: Job?, private val state: ChannelRefresher) : suspend CoroutineScope.() -> Unit {
+internal class AddressRefreshLoop(private val job: Job?, private val state: ChannelRefresher) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.refreshLoop()
 
     suspend fun CoroutineScope.refreshLoop() {

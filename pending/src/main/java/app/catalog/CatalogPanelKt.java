@@ -29,16 +29,16 @@ import app.remote.MethodRef3;
 import app.remote.PairingCodeAction;
 import app.remote.PairingController;
 import app.remote.SlideTransition;
-import app.schedule.CategorySelectAction;
-import app.schedule.CategorySemantics;
+import app.schedule.StateValueSetter;
+import app.schedule.SemanticsValueApplier;
 import app.schedule.DefaultValueProvider;
-import app.schedule.EditorRecompose;
+import app.schedule.ComposeContentFactory;
 import app.schedule.FocusCard;
 import app.schedule.Match;
 import app.schedule.MatchLink;
 import app.schedule.MultiAction;
 import app.schedule.PairingSuccessHandler;
-import app.schedule.ScheduleOpenAction;
+import app.schedule.PairingCallback;
 import app.schedule.ScheduleRepository;
 import app.schedule.ScheduleScreen;
 import app.schedule.ScheduleState;
@@ -191,7 +191,7 @@ import viewmodel.Extras;
 import viewmodelcompose.OwnerLocals;
 
 public abstract class CatalogPanelKt {
-    public static final void channelListPanel(List entries, boolean isFavoritesOnly, ChannelStatus status, Callback3 onSave,
+    public static final void channelListPanel(List entries, boolean isFavoritesOnly, LayoutMode status, Callback3 onSave,
             Callback2 onMove, Callback1 onFavorite, Callback1 onOpen, Callback0 onExit, List matches, Composer composer,
             int changed) {
         List visibleEntries = entries;
@@ -224,7 +224,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(5004770);
             Object tickerValue = composer.rememberedValue();
             if (tickerValue == empty) {
-                tickerValue = new ClockTicker(clock, null);
+                tickerValue = new TickLoop(clock);
                 composer.updateRememberedValue(tickerValue);
             }
             Callback2 ticker = (Callback2) tickerValue;
@@ -246,7 +246,7 @@ public abstract class CatalogPanelKt {
                 for (Channel channel : (List<Channel>) entries) {
                     String channelId = channel.id;
                     long time = clock.getLongValue();
-                    String page = channel.page;
+                    String page = channel.website;
                     // Fields 11 to 14 are hour of day, minute, second and millisecond, and field 5
                     // is day of month. The result is midnight at the start of tomorrow in the
                     // default time zone: for 14:30 on one day it is 00:00 of the next.
@@ -266,11 +266,11 @@ public abstract class CatalogPanelKt {
                         List links = match.links;
                         if (!links.isEmpty()) {
                             for (Object link : links) {
-                                if (((MatchLink) link).page.equals(page)) {
+                                if (((MatchLink) link).address.equals(page)) {
                                     // Matches already under way are kept along with later ones
                                     // today. Each match is tested once, against its first link to
                                     // this page, because of the break.
-                                    if (!match.isFinished(time) && match.startTime < endOfDay) {
+                                    if (!match.isFinishedAt(time) && match.startMillis < endOfDay) {
                                         channelMatches.add(item);
                                     }
                                     break;
@@ -300,7 +300,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(1849434622);
             Object editorInit = composer.rememberedValue();
             if (editorInit == empty) {
-                editorInit = new SavedDefault(0);
+                editorInit = new DefaultSupplier(0);
                 composer.updateRememberedValue(editorInit);
             }
             Callback0 editorDefault = (Callback0) editorInit;
@@ -310,7 +310,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(1849434622);
             Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
-                modeInit = new SavedDefault(2);
+                modeInit = new DefaultSupplier(2);
                 composer.updateRememberedValue(modeInit);
             }
             Callback0 modeDefault = (Callback0) modeInit;
@@ -328,7 +328,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(1849434622);
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
-                categoryInit = new SavedDefault(3);
+                categoryInit = new DefaultSupplier(3);
                 composer.updateRememberedValue(categoryInit);
             }
             Callback0 categoryDefault = (Callback0) categoryInit;
@@ -522,7 +522,7 @@ public abstract class CatalogPanelKt {
                     boolean selectChanged = composer.changed(category) | composer.changed(option);
                     Object selectValue = composer.rememberedValue();
                     if (selectChanged || selectValue == empty) {
-                        selectValue = new CategorySelectAction(option, category, 1);
+                        selectValue = new StateValueSetter(option, category, 1);
                         composer.updateRememberedValue(selectValue);
                     }
                     Callback0 onSelect = (Callback0) selectValue;
@@ -531,7 +531,7 @@ public abstract class CatalogPanelKt {
                     boolean semanticsChanged = composer.changed(category) | composer.changed(option);
                     Object semanticsValue = composer.rememberedValue();
                     if (semanticsChanged || semanticsValue == empty) {
-                        semanticsValue = new CategorySemantics(option, category, 1);
+                        semanticsValue = new SemanticsValueApplier(option, category, 1);
                         composer.updateRememberedValue(semanticsValue);
                     }
                     Callback1 semantics = (Callback1) semanticsValue;
@@ -550,7 +550,7 @@ public abstract class CatalogPanelKt {
             boolean modeChanged = composer.changed(viewMode);
             Object modeEffectValue = composer.rememberedValue();
             if (modeChanged || modeEffectValue == empty) {
-                modeEffectValue = new ModeFocusEffect(backFocus, viewMode, null);
+                modeEffectValue = new StatusUpdateCoroutine(backFocus, viewMode, null);
                 composer.updateRememberedValue(modeEffectValue);
             }
             Callback2 modeEffect = (Callback2) modeEffectValue;
@@ -560,7 +560,7 @@ public abstract class CatalogPanelKt {
             RuntimeEffects.launchedEffect(composer, modeEffect, currentMode);
             composer.startReplaceGroup(-1894743820);
             if (status != null) {
-                TextComposables.text(UiHelpers.stringResource(status.textRes, composer), null,
+                TextComposables.text(UiHelpers.stringResource(status.value, composer), null,
                         ((ColorScheme) composer.consume(ColorSchemeLocals.localColors)).errorColor(), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
@@ -584,7 +584,7 @@ public abstract class CatalogPanelKt {
             // filtered channel lists, plus the remembered numbers and match table.
             AnimationComposables.animatedContent(contentMode, element, transition, null, "catalog panel", null,
                     ComposableLambdas.rememberLambda(-1798112846,
-                            new CatalogContent(visibleEntries, isFavoritesOnly, entries, onSave, editorTarget, viewMode,
+                            new ChannelScreenContent(visibleEntries, isFavoritesOnly, entries, onSave, editorTarget, viewMode,
                                     numbers, matchesByChannel, selectedId, onOpen, selected, clock, onFavorite, onMove,
                                     category),
                             composer),
@@ -597,7 +597,7 @@ public abstract class CatalogPanelKt {
         if (recomposeScope != null) {
             // When only this scope is invalidated, it reruns the panel with the same arguments and
             // the caller's original changed flags.
-            recomposeScope.updateBlock = new PanelRecompose(entries, isFavoritesOnly, status, onSave, onMove, onFavorite,
+            recomposeScope.updateBlock = new ListRenderTask(entries, isFavoritesOnly, status, onSave, onMove, onFavorite,
                     onOpen, onExit, matches, changed);
         }
     }
@@ -670,7 +670,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(5004770);
             Object nameInit = composer.rememberedValue();
             if (channelChanged || nameInit == empty) {
-                nameInit = new EditorDefault(channel, 0);
+                nameInit = new EntryPropertySupplier(channel, 0);
                 composer.updateRememberedValue(nameInit);
             }
             Callback0 nameDefault = (Callback0) nameInit;
@@ -680,7 +680,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(5004770);
             Object urlInit = composer.rememberedValue();
             if (channelChanged || urlInit == empty) {
-                urlInit = new EditorDefault(channel, 1);
+                urlInit = new EntryPropertySupplier(channel, 1);
                 composer.updateRememberedValue(urlInit);
             }
             Callback0 urlDefault = (Callback0) urlInit;
@@ -704,7 +704,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(5004770);
             Object categoryInit = composer.rememberedValue();
             if (channelChanged || categoryInit == empty) {
-                categoryInit = new EditorDefault(channel, 2);
+                categoryInit = new EntryPropertySupplier(channel, 2);
                 composer.updateRememberedValue(categoryInit);
             }
             Callback0 categoryDefault = (Callback0) categoryInit;
@@ -715,7 +715,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(5004770);
             Object kindInit = composer.rememberedValue();
             if (channelChanged || kindInit == empty) {
-                kindInit = new EditorDefault(channel, 3);
+                kindInit = new EntryPropertySupplier(channel, 3);
                 composer.updateRememberedValue(kindInit);
             }
             Callback0 kindDefault = (Callback0) kindInit;
@@ -724,7 +724,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(1849434622);
             Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {
-                errorInit = new SavedDefault(1);
+                errorInit = new DefaultSupplier(1);
                 composer.updateRememberedValue(errorInit);
             }
             Callback0 errorDefault = (Callback0) errorInit;
@@ -776,7 +776,7 @@ public abstract class CatalogPanelKt {
                     | composer.changed(errorVisible) | composer.changedInstance(scope) | composer.changedInstance(onSave));
             Object saveValue = composer.rememberedValue();
             if (saveChanged || saveValue == empty) {
-                saveValue = new EditorSave(kind, scope, nameField, urlField, groupField, categoryField, errorVisible, saving,
+                saveValue = new StatusUpdater(kind, scope, nameField, urlField, groupField, categoryField, errorVisible, saving,
                         onSave, onCancel);
                 composer.updateRememberedValue(saveValue);
             }
@@ -952,7 +952,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(5004770);
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
-                focusEffectValue = new EditorFocusEffect(focus, null);
+                focusEffectValue = new ReloadChannelsLambda(focus, null);
                 composer.updateRememberedValue(focusEffectValue);
             }
             Callback2 focusEffect = (Callback2) focusEffectValue;
@@ -963,7 +963,7 @@ public abstract class CatalogPanelKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new EditorRecompose(channel, title, onSave, onCancel, changed, 3);
+            recomposeScope.updateBlock = new ComposeContentFactory(channel, title, onSave, onCancel, changed, 3);
         }
     }
 
@@ -991,7 +991,7 @@ public abstract class CatalogPanelKt {
             // At most six matches are shown. An empty list shows only the heading and the empty
             // message above.
             for (Match match : (List<Match>) Lists.take(matches, 6)) {
-                boolean live = match.isLive(now);
+                boolean live = match.isInProgressAt(now);
                 RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(10), Alignments.centerVertically, composer,
                         54);
                 int rowHash = composer.compoundKeyHash;
@@ -1017,7 +1017,7 @@ public abstract class CatalogPanelKt {
                 } else {
                     // Locale.US keeps the HH:mm digits in ASCII whatever the device locale is. The
                     // hour follows the default time zone.
-                    timeLabel = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(match.startTime));
+                    timeLabel = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(match.startMillis));
                 }
                 // A fixed 48 dp width keeps the titles of all rows aligned, whether the label is
                 // "LIVE" or a time.
@@ -1025,14 +1025,14 @@ public abstract class CatalogPanelKt {
                 long timeColor = live ? AppColors.live : AppColors.highlight;
                 TextComposables.text(timeLabel, timeModifier, timeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).label, composer, 48, 0, 65528);
-                TextComposables.text(match.title + " \u00b7 " + match.competition, null, 0L, 0L, null, 0L, null, 0L, 2,
+                TextComposables.text(match.title + " \u00b7 " + match.sportName, null, 0L, 0L, null, 0L, null, 0L, 2,
                         false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 3120, 55294);
                 composer.end(true);
             }
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ScheduleRecompose(matches, now, changed);
+            recomposeScope.updateBlock = new ListFetchTask(matches, now, changed);
         }
     }
 
@@ -1506,7 +1506,7 @@ public abstract class CatalogPanelKt {
                         composer.startReplaceGroup(1072682309);
                         List channelList = (List) channelsState.getValue();
                         boolean favoritesOnly = (Tab) tab.getValue() == Tab.FAVORITES;
-                        ChannelStatus status = (ChannelStatus) channelStatus.getValue();
+                        LayoutMode status = (LayoutMode) channelStatus.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean saveChanged = composer.changedInstance(state);
                         Object saveValue = composer.rememberedValue();
@@ -1684,7 +1684,7 @@ public abstract class CatalogPanelKt {
                         boolean openChanged = composer.changed(sendCommand);
                         Object openValue = composer.rememberedValue();
                         if (openChanged || openValue == empty) {
-                            openValue = new ScheduleOpenAction(sendCommand, 5);
+                            openValue = new PairingCallback(sendCommand, 5);
                             composer.updateRememberedValue(openValue);
                         }
                         Callback2 onOpenMatch = (Callback2) openValue;

@@ -322,7 +322,7 @@ public final class ChannelScreenContent implements Function4 {
         boolean searchChanged = composer.i(onSearch) | composer.g(this.$selectedId$delegate);
         Object searchAction = composer.M();
         if (searchChanged || searchAction == empty) {
-            searchAction = new ValueTransformer(onSearch, this.$selectedId$delegate, null);
+            searchAction = new ValueTransformer(onSearch, this.$selectedId$delegate);
             composer.i0(searchAction);
         }
         Function2 onSubmit = (Function2) searchAction;

@@ -65,7 +65,7 @@ public final class StatusUpdater implements V3.a_2 {
         // does not launch it again.
         launched.setValue(Boolean.TRUE);
 
-        ConditionalAction conditional = new ConditionalAction(action, channel, predicate, launched, null);
+        ConditionalAction conditional = new ConditionalAction(action, channel, predicate, launched);
         e4.z_2.q(launchScope, null, conditional, 3);
 
         return I3.m_2.a;
