@@ -73,7 +73,7 @@ public final class PairingCallback implements Function2 {
                     MatchLink link = (MatchLink) obj2;
                     Intrinsics.checkNotNullParameter(match, "match");
                     Intrinsics.checkNotNullParameter(link, "link");
-                    ((Function1) this.captured).invoke(new Open(link.url, ProgressReporter.WEBSITE, match.title + " \u00b7 " + link.label, true, 0L, null, null, false, false, 1008));
+                    ((Function1) this.captured).invoke(new Open(link.address, ProgressReporter.WEBSITE, match.title + " \u00b7 " + link.name, true, 0L, null, null, false, false, 1008));
                     return Unit.INSTANCE;
                 }
             default:
