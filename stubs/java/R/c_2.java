@@ -7,11 +7,11 @@ public class c_2 extends compose.Alignment {
     /** Top */
     public static final g_2 r = new g_2(-1f);
     /** CenterVertically */
-    public static final g_2 s = new g_2(0f);
+    public static final g_2 s = (g_2) CenterVertically;
     /** Start */
     public static final f_2 t = new f_2(-1f);
     /** CenterHorizontally */
-    public static final f_2 u = new f_2(0f);
+    public static final f_2 u = (f_2) CenterHorizontally;
 
     public final float horizontalBias;
     public final float verticalBias;

@@ -1,8 +1,8 @@
 // Compose stand-in: Modifier companion (R.m_2.a), the empty modifier.
 package R;
 
-public class m_2 implements p_2 {
-    public static final m_2 a = new compose.ModifierCompanion();
+public class m_2 implements p_2, compose.ModifierCompanion, modifier.EmptyModifier {
+    public static final m_2 a = new m_2();
 
     protected m_2() {
     }

@@ -4,7 +4,7 @@ package R;
 import java.util.Collections;
 import java.util.List;
 
-public interface p_2 extends headless.HasElements, compose.Modifier {
+public interface p_2 extends headless.HasElements, compose.Modifier, modifier.UiModifier, modifier.Modifier {
     @Override
     default List<headless.Modifiers> elements() {
         return Collections.emptyList();

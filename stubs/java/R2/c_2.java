@@ -1,7 +1,7 @@
 // Compose stand-in: Border (tv-material3), kept as a value.
 package R2;
 
-public final class c_2 {
+public class c_2 {
     public final v4.l_2 stroke;
     public final O2.b_2 shape;
 

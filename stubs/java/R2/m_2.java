@@ -1,7 +1,7 @@
 // Compose stand-in: CardBorder (tv-material3), kept as a value.
 package R2;
 
-public final class m_2 {
+public final class m_2 implements material.CardBorder {
     public final c_2 border;
     public final c_2 focusedBorder;
 

@@ -3,8 +3,7 @@ package Y;
 
 public final class l_2 {
     /** RectangleShape */
-    public static final O2.b_2 a = new O2.b_2() {
-    };
+    public static final O2.b_2 a = new providers.MixedHelpers();
 
     private l_2() {
     }

@@ -1,9 +1,7 @@
 // Compose stand-in: Modifier companion (readable name); its INSTANCE is R.m_2.a, the empty modifier.
 package compose;
 
-public class ModifierCompanion extends R.m_2 {
-    public static final ModifierCompanion INSTANCE = (ModifierCompanion) R.m_2.a;
-
-    public ModifierCompanion() {
-    }
+/** An interface, so that R.m_2 starting first never reads INSTANCE half made. */
+public interface ModifierCompanion extends R.p_2 {
+    ModifierCompanion INSTANCE = (ModifierCompanion) R.m_2.a;
 }

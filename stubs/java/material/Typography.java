@@ -1,7 +1,7 @@
 // Compose stand-in: Typography (readable name) with the readable style names; R2.c0_2 is the class.
 package material;
 
-public class Typography {
+public class Typography extends AppTypography {
     /** headlineSmall */
     public final text.TextStyle headline;
     /** titleLarge */
@@ -19,6 +19,7 @@ public class Typography {
 
     protected Typography(text.TextStyle headline, text.TextStyle headerStyle, text.TextStyle title,
             text.TextStyle section, text.TextStyle body, text.TextStyle captionStyle, text.TextStyle label) {
+        super(headerStyle);
         this.headline = headline;
         this.headerStyle = headerStyle;
         this.title = title;

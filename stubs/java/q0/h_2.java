@@ -4,7 +4,7 @@ package q0;
 import headless.Modifiers;
 import headless.Node;
 
-public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, node.Updater {
+public final class h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, node.NodeSetter {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int COMPOSITE_KEY = 2;

@@ -1,5 +1,5 @@
 // Compose stand-in: TextStyle (readable name); B0.N_2 is the class.
 package text;
 
-public class TextStyle {
+public class TextStyle extends typography.FontStyle {
 }

@@ -1,0 +1,5 @@
+// Compose stand-in: ImageVector (readable name VectorIcon); e0.f_2 is the class.
+package icons;
+
+public interface VectorIcon {
+}

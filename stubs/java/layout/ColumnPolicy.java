@@ -1,0 +1,5 @@
+// Compose stand-in: ColumnMeasurePolicy (readable name ColumnPolicy); u.u_2 is the class.
+package layout;
+
+public interface ColumnPolicy extends measure.MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: CardBorder (readable name); R2.m_2 is the class.
+package material;
+
+public interface CardBorder {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Alignment.Vertical (readable name); R.g_2 is the class.
+package modifier;
+
+public interface VerticalAlign {
+}

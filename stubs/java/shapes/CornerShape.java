@@ -1,0 +1,5 @@
+// Compose stand-in: RoundedCornerShape (readable name CornerShape); z.e_2 is the class.
+package shapes;
+
+public interface CornerShape {
+}
