@@ -1,5 +1,5 @@
 // Compose stand-in: ColumnScope (readable name); u.v_2 is the class.
 package layout;
 
-public class ColumnScope {
+public class ColumnScope implements PanelScope {
 }
