@@ -974,7 +974,7 @@ abstract class CommonUtils
     // padding, border and column spacing are dropped. The restart scope re-invokes this with the
     // same arguments and changed.
     @JvmStatic
-    fun showMediaPlayer(url:String?, onExit:V3.Action0<*>, model:app.adblock.PlayerViewModel, remote:F3.RemoteControl, openMedia:V3.Action1<*, *>, onBrowserViewChanged:V3.Action1<*, *>, interactive:Boolean, onError:V3.Action1<*, *>, composer:Composer, changed:Int)
+    fun showMediaPlayer(url:String?, onExit:V3.Action0<*>, model:app.adblock.PlayerViewModel, remote:app.remote.action.PaneStore, openMedia:V3.Action1<*, *>, onBrowserViewChanged:V3.Action1<*, *>, interactive:Boolean, onError:V3.Action1<*, *>, composer:Composer, changed:Int)
     {
       composer.startRestartGroup(-342820438)
 
@@ -2108,7 +2108,7 @@ abstract class CommonUtils
     // row. Url, kind, title and position are saveable, so after recreation the controller is
     // rebuilt from them.
     @JvmStatic
-    fun playerScreen(remote:F3.RemoteControl, onExit:V3.Action0<*>, onHistory:V3.Action1<*, *>, onStateChanged:V3.Action1<*, *>, composer:Composer, changed:Int)
+    fun playerScreen(remote:app.remote.action.PaneStore, onExit:V3.Action0<*>, onHistory:V3.Action1<*, *>, onStateChanged:V3.Action1<*, *>, composer:Composer, changed:Int)
     {
       val empty = F.SlotDefaults.EMPTY
 
@@ -2259,9 +2259,9 @@ abstract class CommonUtils
 
         composer.end(false)
 
-        val playback = a.Utils.collectAsState(controller.state, composer)
-        val player = a.Utils.collectAsState(controller.player, composer)
-        val error = (playback.value as E3.PlaybackState).error
+        val playback = a.Utils.collectAsState(controller.uiStateFlow, composer)
+        val player = a.Utils.collectAsState(controller.playerFlow, composer)
+        val error = (playback.value as E3.PlaybackState).errorCode
         val currentSource = (playback.value as E3.PlaybackState).source
 
         composer.startReplaceGroup(-1633490746)
@@ -2480,7 +2480,7 @@ abstract class CommonUtils
 
           // The header title falls back from the source title to its url, then to a string
           // resource when there is no source.
-          val title:String? = playbackState(playback).source?.title ?: playbackState(playback).source?.url
+          val title:String? = playbackState(playback).source?.title ?: playbackState(playback).source?.address
 
           composer.startReplaceGroup(205438197)
 
@@ -2606,7 +2606,7 @@ abstract class CommonUtils
 
         val playerState:F.StateHolder<Any?>
 
-        if (playbackState(playback).error != null)
+        if (playbackState(playback).errorCode != null)
         {
           composer.startReplaceGroup(-608136554)
 
@@ -2647,7 +2647,7 @@ abstract class CommonUtils
 
           R2.TextFieldCompose.text(errorTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65534)
 
-          val message = playbackState(playback).error
+          val message = playbackState(playback).errorCode
 
           R2.TextFieldCompose.text(if (message == null) "" else message, null, (composer.consume(colors) as R2.ColorScheme).error(), 0L, null, 0L, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131066)
@@ -2659,7 +2659,7 @@ abstract class CommonUtils
         {
           playerState = player
 
-          if (playbackState(playback).status == E3.VideoStatus.BUFFERING)
+          if (playbackState(playback).playback == E3.VideoStatus.BUFFERING)
           {
             composer.startReplaceGroup(-608121279)
 
@@ -2807,12 +2807,12 @@ abstract class CommonUtils
 
           // Label and icon follow the same order: an error first, then playing, then paused.
           val playLabel = C4.ResourceUtils.stringResource(
-            if (playbackState(playback).error != null) 2131427512 else if (playbackState(playback).playing) 2131427504 else 2131427505, composer)
+            if (playbackState(playback).errorCode != null) 2131427512 else if (playbackState(playback).isPlaying) 2131427504 else 2131427505, composer)
           // Play and external are enabled only once the controller has a player.
           val hasPlayer = (playerState.value as ExoPlayer?) != null
           val playIcon =
-            if (playbackState(playback).error != null) app.browser.ui.ButtonColor.reloadIcon
-            else if (playbackState(playback).playing) app.browser.ui.ButtonColor.pauseIcon()
+            if (playbackState(playback).errorCode != null) app.browser.ui.ButtonColor.reloadIcon
+            else if (playbackState(playback).isPlaying) app.browser.ui.ButtonColor.pauseIcon()
             else app.browser.ui.ButtonColor.playIcon
 
           composer.startReplaceGroup(-1633490746)
@@ -2958,10 +2958,10 @@ abstract class CommonUtils
     @JvmStatic
     fun reportPlayback(controller:E3.PlayerController, callback:V3.Action1<Any?, Any?>)
     {
-      controller.updateTracks((controller.internalState.value as E3.PlaybackState).tracks)
+      controller.publishTracks((controller.uiHolder.value as E3.PlaybackState).tracks)
 
-      val value = (controller.state.flow as h4.ValueFlow<*>).value as E3.PlaybackState
-      val status = value.status
+      val value = controller.uiStateFlow.value as E3.PlaybackState
+      val status = value.playback
       val ready = E3.VideoStatus.READY
       val ended = E3.VideoStatus.ENDED
 
@@ -2972,8 +2972,8 @@ abstract class CommonUtils
         if (source != null)
         {
           // resume position only for seekable, non-live media that has not ended
-          val position = if (value.seekable && !value.isLive && status != ended) value.position else 0L
-          val pageUrl = source.pageUrl
+          val position = if (value.seekable && !value.live && status != ended) value.position else 0L
+          val pageUrl = source.page
           val entry:com.mytv.browser.core.WatchEntry
 
           if (pageUrl != null)
@@ -2986,7 +2986,7 @@ abstract class CommonUtils
           else
           {
             val title = source.title
-            val sourceUrl = source.url
+            val sourceUrl = source.address
             val kind = source.kind
 
             entry = com.mytv.browser.core.WatchEntry(sourceUrl, kind, title, position, false, 16)
