@@ -14,6 +14,10 @@ public final class BitReader {
         bits.setPosition(position);
     }
 
+    public int position() {
+        return bits.getPosition();
+    }
+
     public int readBits(int numBits) {
         return bits.readBits(numBits);
     }
