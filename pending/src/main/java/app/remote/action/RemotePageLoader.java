@@ -9,7 +9,7 @@ import P3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RemotePageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RemotePageLoader extends SuspendLambda implements Function2 {
     public final PaneStore store;
 
     public RemotePageLoader(PaneStore paneStore, Continuation continuation) {
@@ -19,10 +19,10 @@ public final class RemotePageLoader extends SuspendLambda implements Function2<O
 
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh loader tied to completion and runs it at once with Unit.
-        return ((RemotePageLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RemotePageLoader) l((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation l(Continuation continuation, Object obj) {
         return new RemotePageLoader(this.store, continuation);
     }
 
