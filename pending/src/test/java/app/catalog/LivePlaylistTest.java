@@ -22,6 +22,7 @@ public class LivePlaylistTest {
         assertTrue(resolver.isFreshPlaylist(playlist(null, false)));
         assertFalse(resolver.isFreshPlaylist(playlist(now.minusSeconds(11 * 60).toString(), false)));
         assertFalse(resolver.isFreshPlaylist(playlist(now.toString(), true)));
-        assertFalse(resolver.isFreshPlaylist("#EXTM3U\n#EXTINF:6.0,\n#EXT-X-ENDLIST\n".replace("#EXT-X-ENDLIST\n", "")));
+        // An #EXTINF tag without a segment line lists no segment.
+        assertFalse(resolver.isFreshPlaylist("#EXTM3U\n#EXTINF:6.0,\n"));
     }
 }
