@@ -30,7 +30,7 @@ public final class LoadScheduleCoroutine extends P3.j_2 implements V3.e_2 {
         return new LoadScheduleCoroutine(this.repository, continuation);
     }
 
-    // On a failed load the old matches stay and only the loading flag is cleared.
+    // On a failed load the old matches stay, loading is cleared and failed is set.
     @Override
     public final Object p(Object obj) {
         ScheduleRepository scheduleRepository = this.repository;
