@@ -53,7 +53,7 @@ public final class ComposeContentFactory implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                CatalogPanelKt.EditableChannelRow((Channel) this.first, (String) this.third, (Function2) this.fourth, (Function0) this.second, (Composer) obj, ComposeUtils.nestedFnId(1));
+                CatalogPanelKt.channelEditor((Channel) this.first, (String) this.third, (Function2) this.fourth, (Function0) this.second, (Composer) obj, ComposeUtils.nestedFnId(1));
                 return Unit.INSTANCE;
         }
     }
