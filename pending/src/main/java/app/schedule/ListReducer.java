@@ -6,7 +6,7 @@ import app.catalog.Channel;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import collections.MutableCollectionsKt;
-import kotlin.coroutines.CombinedContext;
+import coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;

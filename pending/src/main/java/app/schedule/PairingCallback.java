@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import kotlin.text.StringsKt;
+import text.StringsKt;
 import app.player.ui.BadgeComponent;
 
 /**

@@ -29,7 +29,7 @@ import runtime.DisposableEffectScope;
 import runtime.IntState;
 import runtime.MutableState;
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import text.StringsKt;
 import tracks.Group;
 import tracks.TrackSelectionOverride;
 import trackselection.TrackSelectionParameters;

@@ -6,8 +6,8 @@ package app.remote.action
 internal class ModeSwitchDelay(
     private val config: ModeController,
     private val mode: DisplayMode
-) : suspend (e4.x_2) -> Any? {
-    override suspend operator fun invoke(coroutineScope: e4.x_2): Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend operator fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope): Any? {
         val surfaces = this.config.surfaces
         val kind  = this.mode
         return h4.I_2.i(W1.b_2(

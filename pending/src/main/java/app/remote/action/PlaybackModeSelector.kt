@@ -7,12 +7,12 @@ internal class PlaybackModeSelector(
     private val store: ModeController,
     private val check: () -> Boolean,
     private val input: Action
-) : suspend (e4.x_2) -> error? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> error? {
      /**
       * select() runs between store.mutex.d() and f(null). The finally makes f(null) run on every
       * return, including early errors and exceptions.
       */
-     override suspend operator fun invoke(coroutineScope: e4.x_2): error? {
+     override suspend operator fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope): error? {
         store.mutex.d()
         try {
             return select()
