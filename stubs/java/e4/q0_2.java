@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public class q0_2 extends AbstractCoroutine<Unit> implements a0_2, x_2 {
+public class q0_2 extends AbstractCoroutine<Unit> implements a0_2, x_2, coroutines.Task, coroutines.TaskScope {
     public q0_2(CoroutineContext context) {
         super(context, true, true);
     }
