@@ -2,7 +2,6 @@
 package F;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 public class Effects {
@@ -63,11 +62,11 @@ public class Effects {
     }
 
     /** The coroutine scope of a place in the composition (createCompositionCoroutineScope); cancelled when the place leaves. */
-    public static CoroutineScope rememberCoroutineScope(o_2 composer) {
+    public static coroutines.TaskScope rememberCoroutineScope(o_2 composer) {
         return new CompositionScope(composer.host.effectContext());
     }
 
-    static final class CompositionScope implements CoroutineScope, o_2.Remembered {
+    static final class CompositionScope implements coroutines.TaskScope, o_2.Remembered {
         private final CoroutineContext context;
 
         CompositionScope(CoroutineContext parent) {

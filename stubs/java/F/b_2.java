@@ -1,9 +1,7 @@
 // Compose stand-in: runtime helpers (Updater.set, LaunchedEffect, mutableStateOf, updateChangedFlags, ...).
 package F;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -107,9 +105,9 @@ public final class b_2 {
         @Override
         @SuppressWarnings("unchecked")
         public void onRemembered() {
-            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(host.effectContext()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (kotlin.jvm.functions.Function2) block);
+            // The block's receiver is the coroutine itself: a real scope that is also e4.x_2 / coroutines.TaskScope.
+            job = e4.q0_2.launch(CoroutineScopeKt.CoroutineScope(host.effectContext()),
+                    EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
         }
 
         @Override

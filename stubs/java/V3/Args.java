@@ -1,6 +1,6 @@
 // Stand-in helper for the Kotlin function names: gives a value that kotlinx hands to a minified
 // function the minified interface the function's body casts it to (Continuation -> N3.c_2,
-// CoroutineScope -> e4.x_2, both for a coroutine that is both, FlowCollector -> h4.f_2).
+// CoroutineScope -> e4.x_2 / coroutines.TaskScope, both for a coroutine that is both, FlowCollector -> h4.f_2).
 package V3;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ public final class Args {
 
     public static Object adapt(Object value) {
         if (value instanceof Continuation && value instanceof CoroutineScope
-                && !(value instanceof N3.c_2 && value instanceof e4.x_2)) {
+                && !(value instanceof N3.c_2 && value instanceof coroutines.TaskScope)) {
             return new Both((Continuation) value, (CoroutineScope) value);
         }
         if (value instanceof Continuation) {
@@ -29,7 +29,7 @@ public final class Args {
     }
 
     /** A coroutine seen both as its continuation and as its scope. */
-    private static final class Both implements N3.c_2, e4.x_2 {
+    private static final class Both implements N3.c_2, coroutines.TaskScope {
         private final Continuation continuation;
         private final CoroutineScope scope;
 

@@ -5,7 +5,7 @@ import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.cancel
 
-class a_2(context: CoroutineContext) : e4.x_2, Closeable {
+class a_2(context: CoroutineContext) : coroutines.TaskScope, Closeable {
     override val coroutineContext: CoroutineContext = context
 
     override fun close() = coroutineContext.cancel()
