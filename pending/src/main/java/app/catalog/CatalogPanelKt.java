@@ -59,7 +59,6 @@ import collections.Sizes;
 
 import composeutil.ComposeHelpers;
 
-import core.UnitValue;
 
 import coroutines.Launchers;
 import coroutines.Task;
@@ -219,7 +218,7 @@ public abstract class CatalogPanelKt {
             }
             MutableLongState clock = (MutableLongState) clockValue;
             composer.end(false);
-            UnitValue unit = UnitValue.instance;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             Object tickerValue = composer.rememberedValue();
             if (tickerValue == empty) {
@@ -947,7 +946,7 @@ public abstract class CatalogPanelKt {
             }
             composer.end(false);
             composer.end(true);
-            UnitValue unit = UnitValue.instance;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {

@@ -11,7 +11,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
-import coroutines.InterceptorKey;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public final class ListReducer implements Function2 {
                     if (removed != EmptyCoroutineContext.INSTANCE) {
                         // An existing interceptor is taken out and wrapped around the result. It
                         // stays at the outer layer however many elements are added.
-                        InterceptorKey key = InterceptorKey.INSTANCE;
+                        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(key);
                         if (interceptor == null) {
                             return new CombinedContext(element2, removed);
