@@ -23,7 +23,7 @@ public final class ChannelOrderCoroutine extends SuspendLambda implements Functi
 
     @Override // V3.Function2
     public final Object invoke(Object obj, Object continuation) {
-        o1.b_2 it = new o1.b_2(o1.b_2.mutable((androidx.datastore.preferences.core.Preferences) obj));
+        o1.b_2 it = (o1.b_2) obj;
         // Each call gets a fresh instance bound to the given preferences, so concurrent calls do
         // not share state.
         ChannelOrderCoroutine coroutine = (ChannelOrderCoroutine) l((Continuation) continuation, it);

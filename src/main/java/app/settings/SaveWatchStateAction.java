@@ -51,7 +51,7 @@ public final class SaveWatchStateAction extends ContinuationImpl implements BiFu
 
     @Override
     public final Object invoke(Object value, Object $completion) {
-        MutablePreferences $this$transactionalEdit = new MutablePreferences(o1.b_2.mutable((androidx.datastore.preferences.core.Preferences) value));
+        MutablePreferences $this$transactionalEdit = (MutablePreferences) value;
         ((SaveWatchStateAction) create((Continuation) $completion, $this$transactionalEdit)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class SetAdBlockEnabledAction extends ContinuationImpl implements B
 
     @Override
     public final Object invoke(Object value, Object $completion) {
-        MutablePreferences $this$transactionalEdit = new MutablePreferences(o1.b_2.mutable((androidx.datastore.preferences.core.Preferences) value));
+        MutablePreferences $this$transactionalEdit = (MutablePreferences) value;
         ((SetAdBlockEnabledAction) create((Continuation) $completion, $this$transactionalEdit)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class SetChannelDetailsAction extends ContinuationImpl implements B
 
     @Override
     public final Object invoke(Object value, Object $completion) {
-        MutablePreferences $this$transactionalEdit = new MutablePreferences(o1.b_2.mutable((androidx.datastore.preferences.core.Preferences) value));
+        MutablePreferences $this$transactionalEdit = (MutablePreferences) value;
         ((SetChannelDetailsAction) create((Continuation) $completion, $this$transactionalEdit)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class SetHomePageAction extends ContinuationImpl implements BiFunct
 
     @Override
     public final Object invoke(Object value, Object $completion) {
-        MutablePreferences $this$transactionalEdit = new MutablePreferences(o1.b_2.mutable((androidx.datastore.preferences.core.Preferences) value));
+        MutablePreferences $this$transactionalEdit = (MutablePreferences) value;
         ((SetHomePageAction) create((Continuation) $completion, $this$transactionalEdit)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 package app.data
 
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
 import app.catalog.ChannelLink
 import app.model.ProgressReporter
 import app.settings.SaveWatchStateAction
 import app.settings.SetAdBlockEnabledAction
 import app.settings.SetHomePageAction
+import app.settings.SettingsFlowCollector
 import app.settings.SettingsKeys
 import com.mytv.browser.core.WatchEntry
 import kotlinx.coroutines.flow.first
+import o1.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,19 +21,18 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
-    @Suppress("UNCHECKED_CAST")
-    private fun block(action: Any) = action as suspend (MutablePreferences) -> Unit
-
     @Test
     fun settingsEditsAreStoredAndReadBack() = runBlocking {
-        val repository = Repository(RuntimeEnvironment.getApplication())
-        assertNull(repository.sessionSettings.first())
-        assertEquals(true, repository.enabledSettings.first())
+        // Unset, the home page reads null and ad blocking on.
+        assertNull(SettingsFlowCollector(null, 0).map(emptyPreferences()))
+        assertEquals(true, SettingsFlowCollector(null, 1).map(emptyPreferences()))
 
-        repository.dataStore.edit(block(SetHomePageAction("https://home.example/", null)))
-        repository.dataStore.edit(block(SetAdBlockEnabledAction(false, null)))
-        repository.dataStore.edit(block(SaveWatchStateAction(WatchEntry("https://tv.example/1", ProgressReporter.HLS, "Old", 10L, true), null)))
-        repository.dataStore.edit(block(SaveWatchStateAction(WatchEntry("https://tv.example/1", ProgressReporter.HLS, null, -5L, true), null)))
+        val repository = Repository(RuntimeEnvironment.getApplication())
+
+        repository.dataStore.edit(SetHomePageAction("https://home.example/", null))
+        repository.dataStore.edit(SetAdBlockEnabledAction(false, null))
+        repository.dataStore.edit(SaveWatchStateAction(WatchEntry("https://tv.example/1", ProgressReporter.HLS, "Old", 10L, true), null))
+        repository.dataStore.edit(SaveWatchStateAction(WatchEntry("https://tv.example/1", ProgressReporter.HLS, null, -5L, true), null))
 
         assertEquals("https://home.example/", repository.sessionSettings.first())
         assertEquals(false, repository.enabledSettings.first())
