@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.schedule.Match;
-import navigation.Tab;
+import app.navigation.Tab;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import app.remote.action.RemotePage;

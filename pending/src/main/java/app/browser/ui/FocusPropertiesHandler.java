@@ -5,7 +5,7 @@ import kotlin.Unit;
 import focus.FocusProperties;
 import focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
-import navigation.Tab;
+import app.navigation.Tab;
 
 import java.util.Map;
 
