@@ -2,7 +2,7 @@ package app.adblock;
 
 import java.util.LinkedHashMap;
 
-import app.util.Drawing;
+import drawing.Drawing;
 
 import app.model.ChannelId;
 

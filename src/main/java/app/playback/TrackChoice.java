@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.util.Drawing;
+import drawing.Drawing;
 
 import androidx.media3.common.TrackGroup;
 
