@@ -12,6 +12,11 @@ public final class c_2 {
 
     // ---- Compose members ----
 
+    /** BackHandler(enabled, onBack) with defaults */
+    public static void a(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
     public static int E(android.view.KeyEvent event) {
         switch (event.getAction()) {
