@@ -1,4 +1,4 @@
-// Stand-in for a merged helper class: a remembered new FocusRequester (v, Compose) and a data-class hash step (t).
+// Stand-in for a merged helper class: a remembered new FocusRequester (v, Compose), drawRect (p, Compose) and a data-class hash step (t).
 package A;
 
 public final class x_2 {
@@ -10,6 +10,10 @@ public final class x_2 {
         W.t_2 requester = new W.t_2();
         composer.i0(requester);
         return requester;
+    }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with defaults: nothing is drawn. */
+    public static void p(a0.d_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int defaults) {
     }
 
     /** One step of a data class hash: (hash + value.hashCode()) * multiplier. */
