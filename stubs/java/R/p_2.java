@@ -4,7 +4,8 @@ package R;
 import java.util.Collections;
 import java.util.List;
 
-public interface p_2 extends headless.HasElements, compose.Modifier, modifier.UiModifier, modifier.Modifier {
+public interface p_2 extends headless.HasElements, compose.Modifier, modifier.UiModifier, modifier.Modifier,
+        androidx.compose.ui.Modifier {
     @Override
     default List<headless.Modifiers> elements() {
         return Collections.emptyList();

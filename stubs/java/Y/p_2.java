@@ -1,7 +1,7 @@
 // Compose stand-in: Color (Y.p_2), a boxed colour value; colours are packed longs with the ARGB in the high 32 bits.
 package Y;
 
-public final class p_2 extends graphics.Color {
+public class p_2 extends graphics.Color {
     /** White */
     public static final long c = l_2.e(0xFFFFFFFFL);
     /** Transparent */
