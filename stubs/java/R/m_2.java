@@ -1,7 +1,7 @@
 // Compose stand-in: Modifier companion (R.m_2.a), the empty modifier.
 package R;
 
-public class m_2 implements p_2, compose.ModifierCompanion, modifier.EmptyModifier {
+public class m_2 implements p_2, compose.ModifierCompanion, modifier.EmptyModifier, EmptyModifier {
     public static final m_2 a = new m_2();
 
     protected m_2() {

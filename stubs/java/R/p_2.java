@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 public interface p_2 extends headless.HasElements, compose.Modifier, modifier.UiModifier, modifier.Modifier,
-        androidx.compose.ui.Modifier {
+        androidx.compose.ui.Modifier, Modifier {
     @Override
     default List<headless.Modifiers> elements() {
         return Collections.emptyList();
@@ -14,5 +14,10 @@ public interface p_2 extends headless.HasElements, compose.Modifier, modifier.Ui
     /** then */
     default p_2 f(p_2 other) {
         return CombinedModifier.of(this, other);
+    }
+
+    /** then (readable name) */
+    default p_2 then(Modifier other) {
+        return f((p_2) other);
     }
 }

@@ -3,7 +3,7 @@ package R2;
 
 import B0.N_2;
 
-public final class c0_2 extends material.Typography {
+public final class c0_2 extends Typography {
     public final N_2 a;
     public final N_2 b;
     public final N_2 c;

@@ -1,7 +1,7 @@
 // Compose stand-in: tv-material3 ColorScheme (R2.y_2): its 29 colours in declaration order.
 package R2;
 
-public final class y_2 extends material.ColorScheme {
+public final class y_2 extends ColorScheme {
     private final long[] colors;
 
     public y_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
@@ -46,5 +46,25 @@ public final class y_2 extends material.ColorScheme {
     /** primary */
     public long d() {
         return colors[0];
+    }
+
+    @Override
+    public long primary() {
+        return d();
+    }
+
+    @Override
+    public long surface() {
+        return colors[15];
+    }
+
+    @Override
+    public long error() {
+        return a();
+    }
+
+    @Override
+    public long accent() {
+        return c();
     }
 }

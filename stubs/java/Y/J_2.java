@@ -1,7 +1,7 @@
 // Compose stand-in: SolidColor brush (Y.J_2), kept as a value.
 package Y;
 
-public final class J_2 {
+public class J_2 {
     public final long value;
 
     public J_2(long value) {

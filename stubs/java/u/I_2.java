@@ -1,7 +1,7 @@
 // Compose stand-in: PaddingValues (u.I_2), kept as a value.
 package u;
 
-public final class I_2 {
+public class I_2 {
     public final float start;
     public final float top;
     public final float end;

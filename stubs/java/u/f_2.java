@@ -1,7 +1,7 @@
 // Compose stand-in: Arrangement.SpacedAligned (u.f_2); the one arrangement type of rows and columns, kept as a value.
 package u;
 
-public class f_2 implements layout.Spacing {
+public class f_2 implements layout.Spacing, VerticalArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -6,7 +6,7 @@ public final class FocusModifiers {
     }
 
     public static modifier.UiModifier focusRequester(modifier.UiModifier modifier, focus.FocusHandle requester) {
-        return a_2.b((R.p_2) modifier, (focus.FocusRequester) requester);
+        return a_2.b((R.p_2) modifier, requester);
     }
 
     public static modifier.UiModifier onFocusChanged(modifier.UiModifier modifier, Object block) {

@@ -6,6 +6,6 @@ public final class FocusRequesterModifierKt {
     }
 
     public static R.p_2 focusRequester(modifier.UiModifier modifier, input.CompositionScope requester) {
-        return a_2.b((R.p_2) modifier, (focus.FocusRequester) requester);
+        return a_2.b((R.p_2) modifier, requester);
     }
 }

@@ -17,7 +17,7 @@ public final class a_2 {
     }
 
     /** focusRequester(requester) */
-    public static R.p_2 b(R.p_2 modifier, focus.FocusRequester requester) {
+    public static R.p_2 b(R.p_2 modifier, Object requester) {
         return new R.Element() {
             @Override
             public void applyTo(headless.Node node) {
