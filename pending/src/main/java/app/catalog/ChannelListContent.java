@@ -108,6 +108,6 @@ public final class ChannelListContent implements V3.Function3 {
         } else {
             composer.S();
         }
-        return I3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

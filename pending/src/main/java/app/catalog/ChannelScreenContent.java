@@ -7,7 +7,7 @@ import F.l0_2;
 
 import F1.P_2;
 
-import I3.Unit;
+import kotlin.Unit;
 
 import R2.b0_2;
 import R2.d0_2;
@@ -78,11 +78,11 @@ public final class ChannelScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object mode, Object composer, Object changed) {
-        render((n.j_2) scope, (ChannelViewMode) mode, (F.o_2) composer, ((Number) changed).intValue());
+        render((n.j_2) scope, (ChannelViewMode) mode, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(n.j_2 scope, ChannelViewMode channelViewMode, F.o_2 composer, int changed) {
+    public final void render(n.j_2 scope, ChannelViewMode channelViewMode, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.e(scope, "$this$AnimatedContent");
         Intrinsics.e(channelViewMode, "current");
         int ordinal = channelViewMode.ordinal();
@@ -274,7 +274,7 @@ public final class ChannelScreenContent implements Function4 {
                     // one.
                     List list2 = (List) this.$schedules.get(channel.id);
                     if (list2 == null) {
-                        list2 = J3.EmptyList.INSTANCE;
+                        list2 = kotlin.collections.EmptyList.INSTANCE;
                     }
                     CatalogPanelKt.scheduleList(list2, this.$listState.f(), composer, 0);
                     composer.p(true);

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import V3.Function0;
 import V3.Function1;
 
-import I3.Unit;
+import kotlin.Unit;
 
 public final class ScrollToChannelAction implements Function0 {
     public final ArrayList<Channel> $channels;

@@ -4,7 +4,7 @@ import V3.Function1;
 
 import W3.Intrinsics;
 
-import I3.Unit;
+import kotlin.Unit;
 
 public final class SemanticsIndexLambda implements Function1 {
     public final int $index;

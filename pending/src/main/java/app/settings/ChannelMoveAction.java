@@ -1,6 +1,6 @@
 package app.settings;
 
-import I3.Unit;
+import kotlin.Unit;
 import P.w_2;
 import V3.Function1;
 import W3.Intrinsics;
