@@ -35,7 +35,7 @@ public final class NullProvider extends Lambda implements Function0 {
             case 0:
                 return null;
             default:
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
