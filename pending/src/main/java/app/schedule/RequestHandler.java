@@ -29,7 +29,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import F.IntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import text.StringsKt;
 import tracks.Group;
 import tracks.TrackSelectionOverride;
 import trackselection.TrackSelectionParameters;
