@@ -10,7 +10,7 @@ import J2.E_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.adblock.WebPlayerView;
-import app.browser.ui.BrowserStateUtils;
+
 import app.download.DownloadStatus;
 import app.navigation.Tab;
 import app.player.ui.CommonUtils;
@@ -45,7 +45,7 @@ public final class PlayerCallbacks implements V3.c_2 {
             W3.j_2.e(view, "view");
             view.setPlayer((ExoPlayer) first.getValue());
             // This reduces to keeping the screen on while playing or buffering.
-            view.setKeepScreenOn(!((VideoStatus) second.getValue()).playing && ((VideoStatus) second.getValue()).playback != PlaybackState.BUFFERING ? false : keepOn);
+            view.setKeepScreenOn(!((VideoStatus) second.getValue()).isPlaying && ((VideoStatus) second.getValue()).playback != PlaybackState.BUFFERING ? false : keepOn);
             return unit;
          }
          case 1: {
@@ -95,7 +95,7 @@ public final class PlayerCallbacks implements V3.c_2 {
             first.setValue(focus.a());
             // Losing focus also clears the second flag. Gaining focus leaves it as it is.
             if (!(Boolean) first.getValue()) {
-               BrowserStateUtils.setBooleanState(second, false);
+               CommonUtils.setFlag(second, false);
             }
 
             return unit;
@@ -109,7 +109,7 @@ public final class PlayerCallbacks implements V3.c_2 {
             String text = (String) arg;
             W3.j_2.e(text, "it");
             first.setValue(text);
-            CommonUtils.setBooleanState(second, false);
+            CommonUtils.setFlag(second, false);
             return unit;
          }
          default: {
@@ -117,7 +117,7 @@ public final class PlayerCallbacks implements V3.c_2 {
             W3.j_2.e(view, "it");
             view.setPlayer((ExoPlayer) first.getValue());
             // Unlike variant 0, buffering alone does not keep the screen on here.
-            view.setKeepScreenOn(((VideoStatus) second.getValue()).playing);
+            view.setKeepScreenOn(((VideoStatus) second.getValue()).isPlaying);
             return unit;
          }
       }

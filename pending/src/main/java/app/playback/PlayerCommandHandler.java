@@ -125,7 +125,7 @@ public final class PlayerCommandHandler implements V3.c_2 {
                long position = open.position;
                history.h(position);
                // Each Open resets the navigator index to -1.
-               CommonUtils.updateIndex(navigator, -1);
+               CommonUtils.setIntState(navigator, -1);
                if (open.isChannel) {
                   controller.setSeeking(true);
                }
@@ -161,7 +161,7 @@ public final class PlayerCommandHandler implements V3.c_2 {
             } else if (command.equals(Reload.INSTANCE)) {
                controller.reload();
             } else if (command instanceof SetFullscreen) {
-               CommonUtils.updateIndex(navigator, -1);
+               CommonUtils.setIntState(navigator, -1);
                controller.setSeeking(((SetFullscreen) command).enabled);
             } else {
                boolean isPointer = command instanceof Pointer;
@@ -215,7 +215,7 @@ public final class PlayerCommandHandler implements V3.c_2 {
             // The state and the primary flag are cleared for every command before it is
             // dispatched.
             state.setValue(null);
-            CommonUtils.setBooleanState((Z_2) primary, false);
+            CommonUtils.setFlag((Z_2) primary, false);
             // Only Open and Stop set the secondary flag and call a() on the keyboard, which may be
             // null.
             if (command instanceof Open || command.equals(Stop.INSTANCE)) {

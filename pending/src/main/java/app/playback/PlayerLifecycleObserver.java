@@ -40,7 +40,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
 
       if (event == Lifecycle.Event.ON_STOP) {
          // Report and detach the view before releasing, so the view never holds a released player.
-         CommonUtils.reportPlaybackInfo(controller, onStop);
+         CommonUtils.reportPlayback(controller, onStop);
          E_2 view = views[0];
          if (view != null) {
             view.setPlayer(null);

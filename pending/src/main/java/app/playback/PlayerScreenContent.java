@@ -5,7 +5,7 @@ import app.player.ui.CommonUtils;
 import java.util.List;
 
 /**
- * Renders the chapter list through CommonUtils.showChapterList using the captured selected index
+ * Renders the chapter list through CommonUtils.trackSelector using the captured selected index
  * and the back and action callbacks.
  */
 public final class PlayerScreenContent implements V3.e_2 {
@@ -29,7 +29,7 @@ public final class PlayerScreenContent implements V3.e_2 {
       List list = this.chapters;
       V3.a_2 back = this.onBack;
       V3.c_2 action = this.onAction;
-      CommonUtils.showChapterList(selectedIndex, list, back, action, composer, changed);
+      CommonUtils.trackSelector(selectedIndex, list, back, action, composer, changed);
       return I3.m_2.a;
    }
 }

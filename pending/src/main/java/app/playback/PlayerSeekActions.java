@@ -20,13 +20,13 @@ public final class PlayerSeekActions implements V3.a_2 {
    public final Object a() {
       switch (variant) {
          case 0:
-            CommonUtils.updateIndex(navigator, -1);
+            CommonUtils.setIntState(navigator, -1);
             return I3.m_2.a;
          case 1:
-            CommonUtils.updateIndex(navigator, 1);
+            CommonUtils.setIntState(navigator, 1);
             return I3.m_2.a;
          default:
-            CommonUtils.updateIndex(navigator, 3);
+            CommonUtils.setIntState(navigator, 3);
             return I3.m_2.a;
       }
    }

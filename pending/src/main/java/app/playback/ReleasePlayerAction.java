@@ -32,7 +32,7 @@ public final class ReleasePlayerAction implements E_2 {
     public final void a() {
         PlayerController playerController = this.playerHolder;
         // The report runs first, while playerController has not yet been released.
-        CommonUtils.reportPlaybackInfo(playerController, this.scope);
+        CommonUtils.reportPlayback(playerController, this.scope);
         PaneStore.removePane(this.controller, PaneKind.PLAYER);
         this.lifecycleOwner.j(this.observer);
         // Only the first slot is used, and it may be empty, so it is checked for null.
