@@ -82,7 +82,7 @@ public final class ChannelScreenContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void render(n.j_2 scope, ChannelViewMode channelViewMode, F.o_2 composer, int changed) {
+    public final void render(n.j_2 scope, ChannelViewMode channelViewMode, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(channelViewMode, "current");
         int ordinal = channelViewMode.ordinal();
@@ -322,7 +322,7 @@ public final class ChannelScreenContent implements Function4 {
         boolean searchChanged = composer.i(onSearch) | composer.g(this.$selectedId$delegate);
         Object searchAction = composer.M();
         if (searchChanged || searchAction == empty) {
-            searchAction = new ValueTransformer(onSearch, this.$selectedId$delegate, null);
+            searchAction = new ValueTransformer(onSearch, this.$selectedId$delegate);
             composer.i0(searchAction);
         }
         Function2 onSubmit = (Function2) searchAction;
