@@ -166,7 +166,7 @@ public final class SessionCardContent implements V3.f_2 {
                     W3.h_2 functionReference4 = (W3.h_2)next4;
                     Composer.p(false);
                     V3.a_2 function5 = (V3.a_2)functionReference4;
-                    e0.f_2 ButtonColors4 = ActionButtonStyles.disconnect;
+                    e0.f_2 ButtonColors4 = AppIcons.deny;
                     // Only the disconnect button receives the caller's modifier, so modifier must
                     // be an R.p_2 in kinds 0 and 1.
                     TextFieldComponents.ActionButton(stringResource5, function5, (R.p_2)modifier, false, ButtonColors4, false, false, Composer, 0, 104);
@@ -181,7 +181,7 @@ public final class SessionCardContent implements V3.f_2 {
                     }
                     W3.h_2 functionReference3 = (W3.h_2)next2;
                     Composer.p(false);
-                    TextFieldComponents.ActionButton(stringResource3, (V3.a_2)functionReference3, null, false, ActionButtonStyles.approve, true, false, Composer, 196608, 76);
+                    TextFieldComponents.ActionButton(stringResource3, (V3.a_2)functionReference3, null, false, AppIcons.approve, true, false, Composer, 196608, 76);
                     // Closes the button row opened before the disconnect button.
                     Composer.p(true);
                     return return_unit;
@@ -237,7 +237,7 @@ public final class SessionCardContent implements V3.f_2 {
                     W3.h_2 functionReference2 = (W3.h_2)next3;
                     Composer2.p(false);
                     V3.a_2 function3 = (V3.a_2)functionReference2;
-                    e0.f_2 ButtonColors9 = ActionButtonStyles.disconnect;
+                    e0.f_2 ButtonColors9 = AppIcons.deny;
                     TextFieldComponents.ActionButton(stringResource, function3, (R.p_2)modifier, false, ButtonColors9, false, false, Composer2, 0, 104);
                 }
                 return return_unit;

@@ -141,11 +141,11 @@ public abstract class TextFieldComponents {
             // Background and border both follow focused, the state handed to FocusChangeHandler
             // together with editing.
             R.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(heightModifier, onFocusChanged),
-                    ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.surfaceVariant : Y.p_2.b(0.07F, Y.p_2.c), shape);
+                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.surfaceVariant : Y.p_2.b(0.07F, Y.p_2.c), shape);
             float borderWidth = 2;
             long borderColor;
             if ((Boolean) focused.getValue()) {
-                borderColor = ColorPalette.primary;
+                borderColor = AppColors.primary;
             } else {
                 borderColor = Y.p_2.b(0.06F, Y.p_2.c);
             }
@@ -233,9 +233,9 @@ public abstract class TextFieldComponents {
             float padding = 24;
             z.e_2 shape = z.f_2.a(padding);
             R.p_2 clipped = z1.c_2.A(modifier, shape);
-            long topColor = Y.p_2.b(0.9F, ColorPalette.surfaceVariant);
+            long topColor = Y.p_2.b(0.9F, AppColors.surfaceVariant);
             Y.p_2 top = new Y.p_2(topColor);
-            long bottomColor = Y.p_2.b(0.75F, ColorPalette.surface);
+            long bottomColor = Y.p_2.b(0.75F, AppColors.surface);
             R.p_2 panel = androidx.compose.foundation.layout.a_2.i(v4.d_2.i(androidx.compose.foundation.a_2.a(clipped,
                     O2.b_2.t(J3.o_2.Y(new Y.p_2[]{top, new Y.p_2(bottomColor)}))), 1, Y.p_2.b(0.06F, Y.p_2.c), shape), padding);
             u.f_2 spacing = u.i_2.g(14);
@@ -451,7 +451,7 @@ public abstract class TextFieldComponents {
             }
             long accentColor;
             if (selected) {
-                accentColor = ColorPalette.primary;
+                accentColor = AppColors.primary;
             } else {
                 accentColor = Y.p_2.c;
             }
@@ -498,20 +498,20 @@ public abstract class TextFieldComponents {
             // Selected buttons use primary at 0.16 alpha for the container and primary content.
             // Unselected ones use Y.p_2.c at 0.07 alpha with onBackground content.
             if (selected) {
-                containerBase = ColorPalette.primary;
+                containerBase = AppColors.primary;
                 containerAlpha = 0.16F;
             } else {
                 containerBase = Y.p_2.c;
                 containerAlpha = 0.07F;
             }
             long containerColor = Y.p_2.b(containerAlpha, containerBase);
-            long contentColor = selected ? ColorPalette.primary : ColorPalette.onBackground;
-            long focusedContentColor = ColorPalette.focusedContent;
+            long contentColor = selected ? AppColors.primary : AppColors.onBackground;
+            long focusedContentColor = AppColors.focusedContent;
             // dirty >> 3 & 0xe moves onClick's slot into slot 0 (32 -> 4). dirty & 0x1c00 keeps
             // the enabled slot where it is.
             z1.c_2.b(onClick, buttonModifier, enabled, scale, border, shape,
                     R2.f_2.a(containerColor, contentColor, accentColor, focusedContentColor, accentColor, focusedContentColor,
-                            Y.p_2.b(0.03F, Y.p_2.c), Y.p_2.b(0.45F, ColorPalette.onSurfaceVariant), composer, 0), padding,
+                            Y.p_2.b(0.03F, Y.p_2.c), Y.p_2.b(0.45F, AppColors.onSurfaceVariant), composer, 0), padding,
                     N.e_2.e(-1602607965, new PanelWrapper(1, iconValue, label, iconOnly), composer), composer,
                     dirty >> 3 & 0xe | dirty & 0x1c00, 384, 2820);
         }
@@ -526,25 +526,25 @@ public abstract class TextFieldComponents {
 
     public static final R.p_2 withBackground(R.p_2 modifier) {
         W3.j_2.e(modifier, "<this>");
-        return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.b(modifier, ColorPalette.background, Y.l_2.a),
+        return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.b(modifier, AppColors.background, Y.l_2.a),
                 new DrawCallback(9));
     }
 
     static {
         cornerPadding = 48;
         compactSize = 28;
-        long primary = ColorPalette.primary;
+        long primary = AppColors.primary;
         long onPrimary = Y.l_2.e(4278397473L);
-        long secondary = ColorPalette.secondary;
-        long background = ColorPalette.background;
-        long onBackground = ColorPalette.onBackground;
-        long surface = ColorPalette.surface;
-        long surfaceVariant = ColorPalette.surfaceVariant;
-        long onSurfaceVariant = ColorPalette.onSurfaceVariant;
-        long border = ColorPalette.border;
+        long secondary = AppColors.secondary;
+        long background = AppColors.background;
+        long onBackground = AppColors.onBackground;
+        long surface = AppColors.surface;
+        long surfaceVariant = AppColors.surfaceVariant;
+        long onSurfaceVariant = AppColors.onSurfaceVariant;
+        long border = AppColors.border;
         long error = Y.l_2.e(4294937216L);
         X0_2 compositionLocal = R2.A_2.a;
-        // Built from ColorPalette entries and S2.a_2 constants. SearchField reads b() into its
+        // Built from AppColors entries and S2.a_2 constants. SearchField reads b() into its
         // text style and d() into the cursor brush.
         textFieldStyle = new R2.y_2(primary, onPrimary, S2.a_2.m, S2.a_2.g, S2.a_2.c, secondary, S2.a_2.h, S2.a_2.o, S2.a_2.i,
                 S2.a_2.p, S2.a_2.j, S2.a_2.q, S2.a_2.k, background, onBackground, surface, onBackground, surfaceVariant,
