@@ -2,8 +2,9 @@ package app.browser.ui;
 
 import F.X0_2;
 
-import accounts.AccountState;
+import app.remote.PairingState;
 import app.catalog.Channel;
+import app.schedule.Match;
 import app.navigation.Tab;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -17,14 +18,14 @@ import java.util.Map;
  * building a new instance.
  */
 public final class AccountSettingsContent implements V3.f_2 {
-    public final AccountState state;
+    public final PairingState state;
     public final V3.c_2 onAction;
     public final Map labels;
     public final W.t_2 firstFocus;
     public final W.t_2 secondFocus;
     public final V3.a_2 onDismiss;
     public final V3.a_2 onRetry;
-    public final C3.d_2 account;
+    public final Match account;
     public final Channel profile;
     public final V3.c_2 onSave;
     public final V3.c_2 onDelete;
@@ -42,7 +43,7 @@ public final class AccountSettingsContent implements V3.f_2 {
      * Stores every argument as given, with no checks. account, profile and footerText may be null
      * and are tested in g. selection is dereferenced there and must not be null.
      */
-    public AccountSettingsContent(final AccountState state, final V3.c_2 onAction, final Map labels, final W.t_2 firstFocus, final W.t_2 secondFocus, final V3.a_2 onDismiss, final V3.a_2 onRetry, final C3.d_2 account, final Channel profile, final V3.c_2 onSave, final V3.c_2 onDelete, final String footerText, final V3.a_2 onFooterAction, final List items, final F.f0_2 selection, final List entries, final boolean enabled, final W.t_2 inputFocus, final String currentKey, final W.t_2 activeFocus) {
+    public AccountSettingsContent(final PairingState state, final V3.c_2 onAction, final Map labels, final W.t_2 firstFocus, final W.t_2 secondFocus, final V3.a_2 onDismiss, final V3.a_2 onRetry, final Match account, final Channel profile, final V3.c_2 onSave, final V3.c_2 onDelete, final String footerText, final V3.a_2 onFooterAction, final List items, final F.f0_2 selection, final List entries, final boolean enabled, final W.t_2 inputFocus, final String currentKey, final W.t_2 activeFocus) {
         super();
         this.state = state;
         this.onAction = onAction;
@@ -135,9 +136,9 @@ public final class AccountSettingsContent implements V3.f_2 {
             }
             // Compact width uses 32 instead of WIDE_PADDING. Compact height uses 14 instead of 24
             // for the vertical padding.
-            float horizontalPadding = compactWidth ? 32 : ButtonComponents.WIDE_PADDING;
+            float horizontalPadding = compactWidth ? 32 : TextFieldComponents.cornerPadding;
             float verticalPadding = compactHeight ? (float) 14 : 24;
-            SettingsComponents.ScreenEffects(composer);
+            HomeScreenKt.HomeBackgroundPreview(composer);
             R.m_2 base = R.m_2.a;
             R.p_2 contentPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c(base), horizontalPadding, verticalPadding);
             // The gap between root children is 8 with compactHeight and 12 otherwise.
@@ -257,7 +258,7 @@ public final class AccountSettingsContent implements V3.f_2 {
             }
             F.b_2.w(composer, q0.i_2.d(), tabRowModifier);
             composer.X(-223492173);
-            final Iterator iterator = SettingsComponents.TABS.iterator();
+            final Iterator iterator = HomeScreenKt.tabs.iterator();
             F.U_2 empty = F.k_2.a;
             V3.c_2 onAction = this.onAction;
             Map labels = this.labels;
@@ -291,13 +292,13 @@ public final class AccountSettingsContent implements V3.f_2 {
                 }
                 V3.c_2 tabProperties = (V3.c_2) tabFocusProperties;
                 composer.s();
-                SettingsComponents.TabButton(tabLabel, onTabClick, androidx.compose.ui.focus.a_2.a(tabModifier, tabProperties), compactWidth, composer, 0);
+                HomeScreenKt.ChipButton(tabLabel, onTabClick, androidx.compose.ui.focus.a_2.a(tabModifier, tabProperties), compactWidth, composer, 0);
             }
             composer.s();
             composer.r();
-            AccountState state = this.state;
-            SettingsComponents.StateBadge(state, composer, 0);
-            SettingsComponents.HeaderTrailing(0, composer);
+            PairingState state = this.state;
+            HomeScreenKt.PairingStatusBadge(state, composer, 0);
+            HomeScreenKt.Clock(0, composer);
             // This matches the header row. The brand row and the tab row were matched earlier, so
             // the badge and the trailing content sit directly in the header row.
             composer.r();
@@ -376,7 +377,7 @@ public final class AccountSettingsContent implements V3.f_2 {
                 k0.b_2.B(detailsHash, composer, detailsHash, detailsSetHash);
             }
             F.b_2.w(composer, q0.i_2.d(), detailsModifier);
-            final C3.d_2 account = this.account;
+            final Match account = this.account;
             final Channel profile = this.profile;
             int hasContent;
             // hasContent is 0 only when both account and profile are null. It decides whether the
@@ -420,7 +421,7 @@ public final class AccountSettingsContent implements V3.f_2 {
                 String s;
                 if (account != null) {
                     composer.X(256325568);
-                    s = C4.a_2.M(2131427464, composer) + " \u00b7 " + account.e;
+                    s = C4.a_2.M(2131427464, composer) + " \u00b7 " + account.sportName;
                     composer.s();
                 }
                 else {
@@ -435,10 +436,10 @@ public final class AccountSettingsContent implements V3.f_2 {
             }
             composer.s();
             String text;
-            // The title falls back in this order: account.c, then profile.title, then string
-            // 2131427444. An account whose c is null still falls through to profile.title when a
+            // The title falls back in this order: account.title, then profile.title, then string
+            // 2131427444. An account whose title is null still falls through to profile.title when a
             // profile is present.
-            if (account == null || (text = account.c) == null) {
+            if (account == null || (text = account.title) == null) {
                 if (profile != null) {
                     text = profile.title;
                 }
@@ -461,11 +462,11 @@ public final class AccountSettingsContent implements V3.f_2 {
                     B0.N_2.a(headlineStyle, 0L, fontSize, F0.k_2.n, null, letterSpacing, lineHeight, null, 16646009), composer, 48, 3120, 55292);
             List parts;
             String s4;
-            // s4 always ends up non-null. If account, account.d or the p0 result is null, it falls
-            // back to profile.subtitle and then to the empty string.
-            if (account == null || (parts = account.d) == null || (s4 = J3.n_2.p0(parts, " \u00b7 ", null, null, O_2.p, 30)) == null) {
+            // s4 always ends up non-null. If account, account.links or the p0 result is null, it falls
+            // back to profile.category and then to the empty string.
+            if (account == null || (parts = account.links) == null || (s4 = J3.n_2.p0(parts, " \u00b7 ", null, null, NameProperty.INSTANCE, 30)) == null) {
                 if (profile != null) {
-                    s4 = profile.subtitle;
+                    s4 = profile.category;
                 }
                 else {
                     s4 = null;
@@ -514,7 +515,7 @@ public final class AccountSettingsContent implements V3.f_2 {
             boolean primaryChangedAll = primaryChanged | composer.g(onDelete) | composer.g(onAction);
             Object primaryClick = composer.M();
             if (primaryChangedAll || primaryClick == empty) {
-                primaryClick = new L_2(account, onSave, profile, onDelete, onAction);
+                primaryClick = new ChannelsBlock(account, onSave, profile, onDelete, onAction);
                 composer.i0(primaryClick);
             }
             final V3.a_2 onPrimaryClick = (V3.a_2) primaryClick;
@@ -524,12 +525,12 @@ public final class AccountSettingsContent implements V3.f_2 {
             boolean labelsChanged = composer.i(labels);
             Object primaryFocusProperties = composer.M();
             if (labelsChanged || primaryFocusProperties == empty) {
-                primaryFocusProperties = new M_2(0, labels);
+                primaryFocusProperties = new FocusPropertiesHandler(0, labels);
                 composer.i0(primaryFocusProperties);
             }
             V3.c_2 primaryProperties = (V3.c_2) primaryFocusProperties;
             composer.s();
-            ButtonComponents.PillButton(s5, onPrimaryClick, androidx.compose.ui.focus.a_2.a(primaryModifier, primaryProperties), false, AppIcons.ACTION, true, false, composer, 196608, 72);
+            TextFieldComponents.ActionButton(s5, onPrimaryClick, androidx.compose.ui.focus.a_2.a(primaryModifier, primaryProperties), false, AppIcons.ACTION, true, false, composer, 196608, 72);
             composer.X(-627353807);
             final String footerText = this.footerText;
             // The footer button and text appear only when footerText is non-null. An empty string
@@ -540,7 +541,7 @@ public final class AccountSettingsContent implements V3.f_2 {
                 boolean footerLabelsChanged = composer.i(labels);
                 Object footerFocusProperties = composer.M();
                 if (footerLabelsChanged || footerFocusProperties == empty) {
-                    footerFocusProperties = new M_2(1, labels);
+                    footerFocusProperties = new FocusPropertiesHandler(1, labels);
                     composer.i0(footerFocusProperties);
                 }
                 final V3.c_2 footerProperties = (V3.c_2) footerFocusProperties;
@@ -552,13 +553,13 @@ public final class AccountSettingsContent implements V3.f_2 {
                 boolean footerTextChanged = composer.g(footerText);
                 Object footerSemantics = composer.M();
                 if (footerTextChanged || footerSemantics == empty) {
-                    footerSemantics = new N_2(footerText, 0);
+                    footerSemantics = new SemanticsSetter(footerText, 0);
                     composer.i0(footerSemantics);
                 }
                 final V3.c_2 semanticsBlock = (V3.c_2) footerSemantics;
                 composer.s();
                 R.p_2 footerButtonModifier = y0.j_2.a(footerModifier, semanticsBlock);
-                ButtonComponents.PillButton(footerLabel, this.onFooterAction, footerButtonModifier, false, null, false, false, composer, 0, 120);
+                TextFieldComponents.ActionButton(footerLabel, this.onFooterAction, footerButtonModifier, false, null, false, false, composer, 0, 120);
                 R2.b0_2.b(footerText, androidx.compose.foundation.layout.a_2.t(0.0F, 220, 1), secondaryColor, 0L, null, 0L, null, 0L, 2,
                         false, 1, 0, null, ((R2.c0_2) composer.k(localTypography)).m, composer, 48, 3120, 55288);
             }
@@ -620,10 +621,10 @@ public final class AccountSettingsContent implements V3.f_2 {
             F.b_2.w(composer, q0.i_2.d(), recentRowMaterialized);
             composer.X(1724941687);
             final List items = this.items;
-            for (final C3.d_2 item : (List<C3.d_2>) J3.n_2.w0(items, 3)) {
+            for (final Match item : (List<Match>) J3.n_2.w0(items, 3)) {
                 // selected is worked out per item against this.selection, which must not be null
                 // here.
-                final boolean selected = item.c(this.selection.f());
+                final boolean selected = item.isInProgressAt(this.selection.f());
                 composer.X(-1633490746);
                 // C3.z_2 captures onSave and item, so both are in the check.
                 boolean itemChanged = composer.g(onSave) | composer.i(item);
@@ -634,7 +635,7 @@ public final class AccountSettingsContent implements V3.f_2 {
                 }
                 final V3.a_2 onItemClick = (V3.a_2) itemClick;
                 composer.s();
-                SettingsComponents.RecentCard(0, item, composer, k0.b_2.H(rowScope, 1.0F), onItemClick, selected);
+                HomeScreenKt.MatchCard(0, item, composer, k0.b_2.H(rowScope, 1.0F), onItemClick, selected);
             }
             composer.s();
             composer.X(1724947699);
@@ -656,7 +657,7 @@ public final class AccountSettingsContent implements V3.f_2 {
             }
             final V3.a_2 onMoreClick = (V3.a_2) moreClick;
             composer.s();
-            SettingsComponents.ActionCard(moreLabel, moreIcon, moreColor, onMoreClick, k0.b_2.H(rowScope, 0.7F), composer, 0);
+            HomeScreenKt.ShortcutTile(moreLabel, moreIcon, moreColor, onMoreClick, k0.b_2.H(rowScope, 0.7F), composer, 0);
             // These three r() calls match, innermost first, the b0() openings of the recent row,
             // the recent column and the info column. That places the state panel below in the main
             // row, beside the info column. Adding or removing a layout means keeping this count in
@@ -679,7 +680,7 @@ public final class AccountSettingsContent implements V3.f_2 {
                     : 232));
             V3.a_2 onRetry = this.onRetry;
             // The panel receives both layout flags and the same state shown in the header badge.
-            SettingsComponents.StatePanel(state, secondFocus, onDismiss, onRetry, onPanelClick, panelModifier, compactWidth, compactHeight, composer, 48);
+            HomeScreenKt.PairingPanel(state, secondFocus, onDismiss, onRetry, onPanelClick, panelModifier, compactWidth, compactHeight, composer, 48);
             composer.r();
             u.u_2 channelsPolicy = u.t_2.a(u.i_2.g(tightGap), start, composer, 6);
             int channelsHash = F.b_2.o(composer);
@@ -745,7 +746,7 @@ public final class AccountSettingsContent implements V3.f_2 {
                 }
                 final Channel channel = (Channel) next;
                 // Tile colors repeat in order
-                List tileColors = SettingsComponents.TILE_COLORS;
+                List tileColors = HomeScreenKt.gradientColors;
                 // position starts at 0 and rises by one per entry. With three tile colors, the
                 // fifth tile (position 4) takes color index 1. TILE_COLORS must not be empty, or
                 // the modulo throws ArithmeticException.
@@ -756,7 +757,7 @@ public final class AccountSettingsContent implements V3.f_2 {
                 boolean channelChanged = composer.g(onDelete) | composer.g(channel);
                 Object channelClick = composer.M();
                 if (channelChanged || channelClick == empty) {
-                    channelClick = new K_2(onDelete, channel, 0);
+                    channelClick = new ItemClickAction(onDelete, channel, 0);
                     composer.i0(channelClick);
                 }
                 final V3.a_2 onChannelClick = (V3.a_2) channelClick;
@@ -765,7 +766,7 @@ public final class AccountSettingsContent implements V3.f_2 {
                 // Only the channel for which W3.j_2.a(channel.id, currentKey) holds gets
                 // activeFocus attached. Every other tile uses the plain base modifier.
                 R.p_2 focusModifier = W3.j_2.a(channel.id, this.currentKey) ? androidx.compose.ui.focus.a_2.b(base, this.activeFocus) : base;
-                SettingsComponents.ChannelTile(channel, tileColor, tileSize, onChannelClick, ((q0.X_2) weighted).f(focusModifier), composer, 0);
+                HomeScreenKt.ChannelCard(channel, tileColor, tileSize, onChannelClick, ((q0.X_2) weighted).f(focusModifier), composer, 0);
                 position = nextPosition;
             }
             composer.s();
@@ -787,12 +788,12 @@ public final class AccountSettingsContent implements V3.f_2 {
             boolean toggleChanged = composer.g(onAction) | composer.h(enabled);
             Object toggleClick = composer.M();
             if (toggleChanged || toggleClick == empty) {
-                toggleClick = new v_2(onAction, enabled, 1);
+                toggleClick = new ModeToggle(onAction, enabled, 1);
                 composer.i0(toggleClick);
             }
             final V3.a_2 onToggleClick = (V3.a_2) toggleClick;
             composer.s();
-            SettingsComponents.ActionCard(s6, toggleIcon, toggleColor, onToggleClick, androidx.compose.ui.focus.a_2.b(k0.b_2.H(rowScope, 1.0F), this.inputFocus), composer, 0);
+            HomeScreenKt.ShortcutTile(s6, toggleIcon, toggleColor, onToggleClick, androidx.compose.ui.focus.a_2.b(k0.b_2.H(rowScope, 1.0F), this.inputFocus), composer, 0);
             // The last three r() calls match the channels row, the channels column and the root
             // column opened at the top.
             composer.r();

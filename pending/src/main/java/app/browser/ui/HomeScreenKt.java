@@ -13,15 +13,18 @@ import common.QrCodeKt;
 
 import app.schedule.Match;
 
-import navigation.ChannelKey;
+import app.model.ChannelId;
 import app.navigation.Tab;
 
-import pairing.ApprovalRequest;
-import pairing.AwaitingScan;
-import pairing.Idle;
-import pairing.Paired;
-import pairing.PairingFailed;
-import pairing.PairingStatus;
+import app.remote.ApprovalState;
+import app.remote.ConnectedState;
+import app.remote.IdleState;
+import app.remote.PairingState;
+import app.remote.Unavailable;
+import app.remote.Waiting;
+import app.schedule.ListReducer;
+import app.schedule.PairingCallback;
+import app.schedule.ScopedActionRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +83,7 @@ public abstract class HomeScreenKt {
             R2.p_2 glow = R2.o_2.c(new R2.C_2(16, Y.p_2.b(0.34F, color)), 5);
             R2.n_2 colors = R2.o_2.b(AppColors.surface, focusColor, AppColors.surfaceFocused, focusColor, composer, 0,
                     48);
-            N.d_2 content = N.e_2.e(528732597, new H_2(channel, size, color), composer);
+            N.d_2 content = N.e_2.e(528732597, new PageCardContent(channel, size, color), composer);
             // After shifting right by 9, the onClick slot (1024 or 2048) lands on 2 or 4 and the
             // modifier slot (8192 or 16384) lands on 16 or 32. These are the first two slots of
             // the call below, which takes onClick and modifier first.
@@ -92,7 +95,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // The stored object captures every argument and the caller's original changed value,
             // not dirty.
-            scope.d = new C_2(channel, color, size, onClick, modifier, changed);
+            scope.d = new ItemLambda(channel, color, size, onClick, modifier, changed);
         }
     }
 
@@ -130,11 +133,11 @@ public abstract class HomeScreenKt {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C3.q_2(changed, 4);
+            scope.d = new ListReducer(changed, 4);
         }
     }
 
-    public static final void PairingPanel(PairingStatus status, W.t_2 focusRequester, V3.a_2 onDeny,
+    public static final void PairingPanel(PairingState status, W.t_2 focusRequester, V3.a_2 onDeny,
             V3.a_2 onApprove, V3.a_2 onAction, R.p_2 modifier, boolean showIcons, boolean compact, F.o_2 composer,
             int changed) {
         composer.Z(62756219);
@@ -180,21 +183,21 @@ public abstract class HomeScreenKt {
             }
             q0.h_2 setModifier = q0.i_2.c;
             F.b_2.w(composer, setModifier, materialized);
-            if (status instanceof AwaitingScan) {
+            if (status instanceof Waiting) {
                 composer.X(2033035380);
                 String title = C4.a_2.M(2131427492, composer);
                 B0.N_2 titleStyle = ((R2.c0_2) composer.k(R2.d0_2.a)).i;
                 R2.b0_2.b(title, null, 0L, 0L, null, 0L, new M0.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                         0, 0, 65022);
                 // The QR size is 120 when compact and 168 otherwise.
-                QrCodeKt.QrCode(((AwaitingScan) status).code, compact ? 120 : 168, 8, composer, 384, 0);
+                QrCodeKt.QrCode(((Waiting) status).qrPayload, compact ? 120 : 168, 8, composer, 384, 0);
                 composer.p(false);
             } else {
-                boolean isApprovalRequest = status instanceof ApprovalRequest;
+                boolean isApprovalRequest = status instanceof ApprovalState;
                 R.m_2 modifierCompanion = R.m_2.a;
                 if (isApprovalRequest) {
                     composer.X(2033372939);
-                    ApprovalRequest request = (ApprovalRequest) status;
+                    ApprovalState request = (ApprovalState) status;
                     String title = C4.a_2.N(2131427498, new Object[]{request.deviceName}, composer);
                     X0_2 typographyLocal = R2.d0_2.a;
                     B0.N_2 titleStyle = ((R2.c0_2) composer.k(typographyLocal)).i;
@@ -203,7 +206,7 @@ public abstract class HomeScreenKt {
                     long codeColor = AppColors.positive;
                     B0.N_2 codeStyle = B0.N_2.a(((R2.c0_2) composer.k(typographyLocal)).e, 0L, 0L, null, F0.n_2.c,
                             a.a_2.x(6), 0L, null, 16777055);
-                    R2.b0_2.b(request.code, null, codeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, codeStyle,
+                    R2.b0_2.b(request.verificationCode, null, codeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, codeStyle,
                             composer, 0, 0, 65530);
                     String hint = C4.a_2.M(2131427476, composer);
                     long hintColor = AppColors.textSecondary;
@@ -235,30 +238,30 @@ public abstract class HomeScreenKt {
                     int showIconsBits = dirty & 0x380000;
                     // dirty >> 6 moves the onApprove slot (1024 or 2048) to 16 or 32, the second
                     // slot, which matches onApprove as ActionButton's second argument.
-                    HomeButtonsKt.ActionButton(approveLabel, onApprove, approveModifier, false, approveIcon, false,
+                    TextFieldComponents.ActionButton(approveLabel, onApprove, approveModifier, false, approveIcon, false,
                             showIcons, composer, dirty >> 6 & 0x70 | showIconsBits, 40);
-                    HomeButtonsKt.ActionButton(C4.a_2.M(2131427475, composer), onDeny, null, false,
+                    TextFieldComponents.ActionButton(C4.a_2.M(2131427475, composer), onDeny, null, false,
                             showIcons ? AppIcons.deny : null, true, showIcons, composer,
                             dirty >> 3 & 0x70 | 0x30000 | showIconsBits, 12);
                     composer.p(true);
                     composer.p(false);
-                } else if (status instanceof Paired) {
+                } else if (status instanceof ConnectedState) {
                     composer.X(2034715053);
                     e0.f_2 icon = AppIcons.status;
                     R.p_2 iconModifier = androidx.compose.foundation.layout.a_2.o(34);
-                    Paired paired = (Paired) status;
+                    ConnectedState paired = (ConnectedState) status;
                     // A paired device shows positive when connected and warning when not.
-                    R2.H_2.a(icon, null, iconModifier, paired.connected ? AppColors.positive : AppColors.warning,
+                    R2.H_2.a(icon, null, iconModifier, paired.online ? AppColors.positive : AppColors.warning,
                             composer, 432, 0);
-                    String message = C4.a_2.N(paired.connected ? 2131427486 : 2131427487,
+                    String message = C4.a_2.N(paired.online ? 2131427486 : 2131427487,
                             new Object[]{paired.deviceName}, composer);
                     B0.N_2 messageStyle = ((R2.c0_2) composer.k(R2.d0_2.a)).i;
                     R2.b0_2.b(message, null, 0L, 0L, null, 0L, new M0.k_2(3), 0L, 2, false, 3, 0, null, messageStyle,
                             composer, 0, 3120, 54782);
-                    HomeButtonsKt.ActionButton(C4.a_2.M(2131427445, composer), onAction, null, false, null, false,
+                    TextFieldComponents.ActionButton(C4.a_2.M(2131427445, composer), onAction, null, false, null, false,
                             false, composer, dirty >> 9 & 0x70, 124);
                     composer.p(false);
-                } else if (status instanceof PairingFailed) {
+                } else if (status instanceof Unavailable) {
                     composer.X(2035432796);
                     e0.f_2 icon = AppIcons.status;
                     R.p_2 iconModifier = androidx.compose.foundation.layout.a_2.o(34);
@@ -268,13 +271,13 @@ public abstract class HomeScreenKt {
                     B0.N_2 messageStyle = ((R2.c0_2) composer.k(R2.d0_2.a)).k;
                     R2.b0_2.b(message, null, mutedColor, 0L, null, 0L, new M0.k_2(3), 0L, 0, false, 0, 0, null,
                             messageStyle, composer, 0, 0, 65018);
-                    HomeButtonsKt.ActionButton(C4.a_2.M(2131427474, composer), onAction, null, false, null, false,
+                    TextFieldComponents.ActionButton(C4.a_2.M(2131427474, composer), onAction, null, false, null, false,
                             false, composer, dirty >> 9 & 0x70, 124);
                     composer.p(false);
                 } else {
                     // A status that is none of the handled types and not Idle ends in an
                     // exception.
-                    if (!W3.j_2.a(status, Idle.INSTANCE)) {
+                    if (!W3.j_2.a(status, IdleState.INSTANCE)) {
                         composer.X(-350059007);
                         composer.p(false);
                         throw new F1.P_2();
@@ -297,12 +300,12 @@ public abstract class HomeScreenKt {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new E_2(status, focusRequester, onDeny, onApprove, onAction, modifier, showIcons, compact,
+            scope.d = new ContentLambda(status, focusRequester, onDeny, onApprove, onAction, modifier, showIcons, compact,
                     changed);
         }
     }
 
-    public static final void HomeScreen(PairingStatus status, Tab initialFocus, String currentChannelId,
+    public static final void HomeScreen(PairingState status, Tab initialFocus, String currentChannelId,
             List channels, List matches, String lastWatchedTitle, V3.a_2 onApprovePhone, V3.a_2 onDenyPhone,
             V3.a_2 onContinueWatching, V3.c_2 onWatchChannel, V3.c_2 onWatchMatch, V3.c_2 onOpen, F.o_2 composer,
             int changed) {
@@ -383,7 +386,7 @@ public abstract class HomeScreenKt {
                 ArrayList keyList = new ArrayList<>(J3.p_2.d0(channels));
                 Iterator iterator = channels.iterator();
                 while (iterator.hasNext()) {
-                    keyList.add(new ChannelKey(((Channel) iterator.next()).key));
+                    keyList.add(new ChannelId(((Channel) iterator.next()).id));
                 }
                 rememberedKeys = J3.n_2.A0(keyList);
                 composer.i0(rememberedKeys);
@@ -401,7 +404,7 @@ public abstract class HomeScreenKt {
             if (matchesChanged || rememberedMatches == empty) {
                 ArrayList unfinished = new ArrayList<>();
                 for (Object match : matches) {
-                    if (!((Match) match).isFinished(now.f())) {
+                    if (!((Match) match).isFinishedAt(now.f())) {
                         unfinished.add(match);
                     }
                 }
@@ -410,12 +413,12 @@ public abstract class HomeScreenKt {
                 for (Object match : unfinished) {
                     // A match that has already started gives a negative difference and is kept, as
                     // long as it is not finished. 43200000 ms is 12 h.
-                    if (((Match) match).startTime - now.f() < 43200000L) {
+                    if (((Match) match).startMillis - now.f() < 43200000L) {
                         startingSoon.add(match);
                     }
                 }
                 rememberedMatches = J3.n_2.v0(startingSoon,
-                        C4.a_2.k(new J3.a_2(now, 4), new J3.a_2(channelKeys, 5), S_2.p));
+                        C4.a_2.k(new J3.a_2(now, 4), new J3.a_2(channelKeys, 5), StartMillisProperty.INSTANCE));
                 composer.i0(rememberedMatches);
             }
             Iterable upcomingMatches = (List) rememberedMatches;
@@ -423,7 +426,7 @@ public abstract class HomeScreenKt {
             // liveMatch is the first live match in sorted order, or null when none is live.
             Match liveMatch = null;
             for (Object match : upcomingMatches) {
-                if (((Match) match).isLive(now.f())) {
+                if (((Match) match).isInProgressAt(now.f())) {
                     liveMatch = (Match) match;
                     break;
                 }
@@ -432,7 +435,7 @@ public abstract class HomeScreenKt {
             for (Object match : upcomingMatches) {
                 // With no live match this compares each id against null, so every match with a
                 // non-null id is kept.
-                if (!W3.j_2.a(((Match) match).getId(), liveMatch != null ? liveMatch.getId() : null)) {
+                if (!W3.j_2.a(((Match) match).key(), liveMatch != null ? liveMatch.key() : null)) {
                     withoutLive.add(match);
                 }
             }
@@ -451,14 +454,14 @@ public abstract class HomeScreenKt {
                 // Prefer a featured channel, then a "Main Event" one, then the first of the category or of all
                 Channel featured = null;
                 for (Object channel : categoryChannels) {
-                    if (((Channel) channel).featured) {
+                    if (((Channel) channel).favorite) {
                         featured = (Channel) channel;
                         break;
                     }
                 }
                 if (featured == null) {
                     for (Object channel : categoryChannels) {
-                        if (c4.h_2.c0(((Channel) channel).name, "Main Event", true)) {
+                        if (c4.h_2.c0(((Channel) channel).title, "Main Event", true)) {
                             featured = (Channel) channel;
                             break;
                         }
@@ -481,7 +484,7 @@ public abstract class HomeScreenKt {
             if (channelsChangedForQuick || rememberedQuick == empty) {
                 ArrayList featuredChannels = new ArrayList<>();
                 for (Object channel : channels) {
-                    if (((Channel) channel).featured) {
+                    if (((Channel) channel).favorite) {
                         featuredChannels.add(channel);
                     }
                 }
@@ -507,7 +510,7 @@ public abstract class HomeScreenKt {
                 for (Object channel : otherChannels) {
                     // Lowercasing with Locale.ROOT keeps the word grouping independent of the
                     // device locale.
-                    String firstWord = c4.h_2.u0(((Channel) channel).name, ' ').toLowerCase(Locale.ROOT);
+                    String firstWord = c4.h_2.u0(((Channel) channel).title, ' ').toLowerCase(Locale.ROOT);
                     W3.j_2.d(firstWord, "toLowerCase(...)");
                     // HashSet.add returns false for a word already seen, so the earliest channel
                     // with that first word wins.
@@ -541,7 +544,7 @@ public abstract class HomeScreenKt {
                     accentColor, rectangle);
             u.c_2.a(rootModifier, null,
                     N.e_2.e(-1546291043,
-                            new P_2(status, onOpen, tabFocus, defaultFocus, approveFocus, onApprovePhone, onDenyPhone,
+                            new AccountSettingsContent(status, onOpen, tabFocus, defaultFocus, approveFocus, onApprovePhone, onDenyPhone,
                                     liveMatch, featuredChannel, onWatchMatch, onWatchChannel, lastWatchedTitle,
                                     onContinueWatching, otherMatches, now, quickChannels, multiviewAvailable,
                                     multiviewFocus, currentChannelId, currentChannelFocus),
@@ -557,7 +560,7 @@ public abstract class HomeScreenKt {
             // MULTIVIEW is not one of the tabs. It gets focus only when requested and at least two
             // channels exist.
             boolean focusMultiview = initialFocus == Tab.MULTIVIEW && multiviewAvailable;
-            boolean awaitingApproval = status instanceof ApprovalRequest;
+            boolean awaitingApproval = status instanceof ApprovalState;
             // These four values are passed as the effect's keys.
             Object[] effectKeys = {initialFocus, currentInQuickChannels, focusMultiview, awaitingApproval};
             composer.X(-1224400529);
@@ -567,7 +570,7 @@ public abstract class HomeScreenKt {
                     | composer.h(currentInQuickChannels) | composer.i(tabFocus) | ((dirty & 0x70) == 32);
             Object rememberedEffect = composer.M();
             if (invalid || rememberedEffect == empty) {
-                Q_2 created = new Q_2(awaitingApproval, approveFocus, focusMultiview, multiviewFocus,
+                ClickCoroutine created = new ClickCoroutine(awaitingApproval, approveFocus, focusMultiview, multiviewFocus,
                         currentInQuickChannels, currentChannelFocus, tabFocus, initialFocus, defaultFocus, null);
                 composer.i0(created);
                 rememberedEffect = created;
@@ -580,7 +583,7 @@ public abstract class HomeScreenKt {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D_2(status, initialFocus, currentChannelId, channels, matches, lastWatchedTitle,
+            scope.d = new ScreenLambda(status, initialFocus, currentChannelId, channels, matches, lastWatchedTitle,
                     onApprovePhone, onDenyPhone, onContinueWatching, onWatchChannel, onWatchMatch, onOpen, changed);
         }
     }
@@ -615,7 +618,7 @@ public abstract class HomeScreenKt {
             long focusedContainerColor = AppColors.surfaceFocused;
             C3.m_2.a(onClick, cardModifier, cardShape,
                     R2.o_2.b(containerColor, focusColor, focusedContainerColor, focusColor, composer, 6, 48), scale,
-                    border, glow, N.e_2.e(127509630, new w_2(match, highlighted, glowColor), composer), composer,
+                    border, glow, N.e_2.e(127509630, new StatusCard(match, highlighted, glowColor), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 260);
         }
         F.r0_2 scope = composer.t();
@@ -643,12 +646,12 @@ public abstract class HomeScreenKt {
             C3.m_2.a(onClick, tileModifier, tileShape,
                     R2.o_2.b(Y.p_2.b(0.12F, color), color, focusColor, AppColors.textOnLight, composer,
                             dirty >> 3 & 0x70, 48),
-                    scale, border, null, N.e_2.e(1509682925, new T_2(0, icon, label), composer), composer,
+                    scale, border, null, N.e_2.e(1509682925, new ComposableContent(0, icon, label), composer), composer,
                     dirty >> 9 & 0xe | 0x30000000, 388);
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new F_2(label, icon, color, onClick, modifier, changed);
+            scope.d = new ImageLambda(label, icon, color, onClick, modifier, changed);
         }
     }
 
@@ -683,26 +686,26 @@ public abstract class HomeScreenKt {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C3.x_2(text, onClick, modifier, compact, changed);
+            scope.d = new ScopedActionRunner(text, onClick, modifier, compact, changed);
         }
     }
 
-    public static final void PairingStatusBadge(PairingStatus status, F.o_2 composer, int changed) {
+    public static final void PairingStatusBadge(PairingState status, F.o_2 composer, int changed) {
         composer.Z(353362555);
         // Skipping needs status's check to be false and bit 0 of changed to be clear. Together
         // these make the low two bits exactly 2.
         if ((((composer.g(status) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            boolean isPaired = status instanceof Paired;
+            boolean isPaired = status instanceof ConnectedState;
             String label;
             if (isPaired) {
                 composer.X(279003325);
-                Paired paired = (Paired) status;
-                label = C4.a_2.N(paired.connected ? 2131427486 : 2131427487, new Object[]{paired.deviceName},
+                ConnectedState paired = (ConnectedState) status;
+                label = C4.a_2.N(paired.online ? 2131427486 : 2131427487, new Object[]{paired.deviceName},
                         composer);
                 composer.p(false);
-            } else if (status instanceof ApprovalRequest) {
+            } else if (status instanceof ApprovalState) {
                 composer.X(279009603);
                 label = C4.a_2.M(2131427485, composer);
                 composer.p(false);
@@ -713,13 +716,13 @@ public abstract class HomeScreenKt {
             }
             // Connected paired gives positive, disconnected paired or an approval request gives
             // warning, and anything else gives textSecondary.
-            long color = isPaired && ((Paired) status).connected ? AppColors.positive
-                    : !isPaired && !(status instanceof ApprovalRequest) ? AppColors.textSecondary : AppColors.warning;
+            long color = isPaired && ((ConnectedState) status).online ? AppColors.positive
+                    : !isPaired && !(status instanceof ApprovalState) ? AppColors.textSecondary : AppColors.warning;
             R2.H_2.a(AppIcons.status, label, androidx.compose.foundation.layout.a_2.o(18), color, composer, 384, 0);
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C3.p_2(changed, 4, status);
+            scope.d = new PairingCallback(changed, 4, status);
         }
     }
 
@@ -768,7 +771,7 @@ public abstract class HomeScreenKt {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C3.q_2(changed, 3);
+            scope.d = new ListReducer(changed, 3);
         }
     }
 

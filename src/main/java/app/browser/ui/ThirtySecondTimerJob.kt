@@ -1,6 +1,6 @@
 package app.browser.ui
 
-import app.clock.ClockSink
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
 /**
@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
  *
  * Waits one full period before the first update.
  */
-internal suspend fun thirtySecondTimerJob(tracker: ClockSink) {
+internal suspend fun thirtySecondTimerJob(tracker: MutableLongState) {
     delay(30_000L)
     while (true) {
-        tracker.update(System.currentTimeMillis())
+        tracker.longValue = System.currentTimeMillis()
         // The delay follows each update, so the period includes update time and drifts from clock
         // boundaries.
         delay(30_000L)

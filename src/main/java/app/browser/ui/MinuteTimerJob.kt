@@ -1,6 +1,6 @@
 package app.browser.ui
 
-import app.clock.ClockSink
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
 /**
@@ -10,14 +10,14 @@ import kotlinx.coroutines.delay
  * The first update runs immediately; later updates fire on the next
  * minute boundary.
  */
-internal suspend fun minuteTimerJob(tracker: ClockSink) {
+internal suspend fun minuteTimerJob(tracker: MutableLongState) {
     // Example: 45_200 ms into a minute gives a 14_800 ms wait; on an exact boundary the wait is a
     // full 60_000 ms.
     while (true) {
-        tracker.update(System.currentTimeMillis())
+        tracker.longValue = System.currentTimeMillis()
 
         // Wait for the next minute boundary before updating again
-        val elapsedInMinute = tracker.now() % 60_000L
+        val elapsedInMinute = tracker.longValue % 60_000L
         val millisToNextMinute = 60_000L - elapsedInMinute
         delay(millisToNextMinute)
     }
