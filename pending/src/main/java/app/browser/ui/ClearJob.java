@@ -4,8 +4,8 @@ public final class ClearJob extends P3.j_2 implements V3.e_2 {
     public final W.t_2 target;
 
     public ClearJob(W.t_2 target, N3.c_2 continuation) {
-        this.target = target;
         super(2, continuation);
+        this.target = target;
     }
 
     @Override

@@ -186,7 +186,7 @@ public final class ComposableContent implements Function3 {
                     composer3.startReplaceableGroup(-230140616);
                     // Placeholder text while the address is empty
                     if (str2.length() == 0) {
-                        long jC = UiComponents.palette.mutedColor();
+                        long jC = TextFieldComponents.textFieldStyle.c();
                         TextKt.Text((String) this.value, null, jC, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                     }
                     composer3.endReplaceableGroup(false);
@@ -224,7 +224,7 @@ public final class ComposableContent implements Function3 {
                     }
                     FunctionReference functionReference = (FunctionReference) value2;
                     composer4.endReplaceableGroup(false);
-                    UiComponents.ActionButton(str3, (Function0) functionReference, (Modifier) this.label, false, null, true, false, composer4, 196608, 88);
+                    TextFieldComponents.ActionButton(str3, (Function0) functionReference, (Modifier) this.label, false, null, true, false, composer4, 196608, 88);
                 }
                 return Unit.INSTANCE;
             }

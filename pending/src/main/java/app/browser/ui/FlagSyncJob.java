@@ -6,12 +6,10 @@ public final class FlagSyncJob extends P3.j_2 implements V3.e_2 {
     public final F.Z_2 visibleState;
 
     public FlagSyncJob(boolean target, F.Z_2 currentState, F.Z_2 visibleState, N3.c_2 continuation) {
+        super(2, continuation);
         this.target = target;
         this.currentState = currentState;
         this.visibleState = visibleState;
-        // The fields are assigned before super, so they are already set when the superclass
-        // constructor runs.
-        super(2, continuation);
     }
 
     @Override
@@ -35,7 +33,7 @@ public final class FlagSyncJob extends P3.j_2 implements V3.e_2 {
     @Override
     public final Object p(Object result) {
         a.a_2.P(result);
-        float defaultSpacing = TextFieldComponents.defaultSpacing;
+        float defaultSpacing = TextFieldComponents.cornerPadding;
         F.Z_2 current = this.currentState;
         // The old value must be read before setValue below. Only a true-to-false change hides the
         // dependent state. false to false and any change to true leave it as is.
@@ -43,7 +41,7 @@ public final class FlagSyncJob extends P3.j_2 implements V3.e_2 {
         boolean target = this.target;
         // Hide the dependent state when the flag is switched off
         if (wasSet && !target) {
-            TextFieldComponents.setVisible(this.visibleState, false);
+            TextFieldComponents.setBooleanState(this.visibleState, false);
         }
         current.setValue(target);
         return I3.m_2.a;

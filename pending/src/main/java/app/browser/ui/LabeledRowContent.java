@@ -27,7 +27,7 @@ public final class LabeledRowContent implements V3.e_2 {
         int updatedChanged = F.b_2.y(changed | 1);
         V3.f_2 trailing = this.trailing;
         int defaults = this.defaults;
-        TextFieldComponents.LabeledRow(label, onClick, modifier, trailing, composer, updatedChanged, defaults);
+        TextFieldComponents.TopBar(label, onClick, modifier, trailing, composer, updatedChanged, defaults);
         return I3.m_2.a;
     }
 }

@@ -109,7 +109,7 @@ public final class MainScreenContent implements BiFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnding();
                 } else {
-                    UiComponents.AppTheme(ComposableLambdaKt.composableLambda(-688532502, new MainScreenContent(this.activity, 1), composer3), composer3, 6);
+                    TextFieldComponents.Preview(ComposableLambdaKt.composableLambda(-688532502, new MainScreenContent(this.activity, 1), composer3), composer3, 6);
                 }
                 return unit;
         }

@@ -20,7 +20,7 @@ public final class PanelWrapper implements V3.e_2 {
         // 17.
         int updatedChanged = F.b_2.y(changed | 1);
         N.d_2 content = this.content;
-        TextFieldComponents.GlassPanel(modifier, content, composer, updatedChanged);
+        TextFieldComponents.SectionHeader(modifier, content, composer, updatedChanged);
         return I3.m_2.a;
     }
 }

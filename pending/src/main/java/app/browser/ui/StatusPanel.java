@@ -88,7 +88,7 @@ public final class StatusPanel implements V3.f_2 {
                         V3.c_2 onValueChange = (V3.c_2) remembered;
                         composer.p(false);
                         R.p_2 fillWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
-                        TextFieldComponents.InputField((String) subjectValue, onValueChange, (V3.a_2) actionValue, fillWidth, null, 0,
+                        TextFieldComponents.SearchField((String) subjectValue, onValueChange, (V3.a_2) actionValue, fillWidth, null, 0,
                                 composer, 3072, 48);
                         u.N_2 rowPolicy = u.M_2.a(u.i_2.g(16), R.c_2.s, composer, 54);
                         int keyHash = composer.P_3;

@@ -4,6 +4,7 @@ import F.X0_2;
 
 import app.remote.MappingFunction;
 import app.browser.ui.PanelWrapper;
+import app.schedule.ScheduleCardLambda;
 import shared.DrawCallback;
 import support.FocusChangeHandler;
 
@@ -123,7 +124,7 @@ public abstract class TextFieldComponents {
             // The effect is rebuilt whenever composer.h reports imeVisible changed. F.b_2.e is
             // keyed on the same value.
             if (imeChanged || effectValue == empty) {
-                effectValue = new ImeVisibilityEffect(imeVisible, imeWasVisible, editing, null);
+                effectValue = new FlagSyncJob(imeVisible, imeWasVisible, editing, null);
                 composer.i0(effectValue);
             }
             V3.e_2 effect = (V3.e_2) effectValue;
@@ -192,7 +193,7 @@ public abstract class TextFieldComponents {
             boolean submitChanged = composer.g(keyboardController) | ((dirtyAll & 0x380) != 256 ? false : flag);
             Object submitValue = composer.M();
             if (submitChanged || submitValue == empty) {
-                submitValue = new SubmitHandler(keyboardController, onSubmit, editing);
+                submitValue = new InputActions(keyboardController, onSubmit, editing);
                 composer.i0(submitValue);
             }
             V3.c_2 onSubmitAction = (V3.c_2) submitValue;
@@ -200,14 +201,14 @@ public abstract class TextFieldComponents {
             // The value and onValueChange slots (0xe and 0x70) are forwarded unchanged into the
             // inner field's flags.
             A.o_2.a(value, onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, new A.n0_2(onSubmitAction, 61), true, 0, 0,
-                    null, null, cursorBrush, N.e_2.e(-1552906463, new PlaceholderContent(value, placeholderText), composer), composer,
+                    null, null, cursorBrush, N.e_2.e(-1552906463, new ComposableContent(value, placeholderText), composer), composer,
                     dirtyAll & 0xe | 0x6000000 | dirtyAll & 0x70);
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
             // The restart lambda receives the resolved placeholder and keyboardType together with
             // the original defaults bits.
-            scope.d = new SearchFieldUpdater(value, onValueChange, onSubmit, modifier, placeholderText, keyboardType, changed, defaults);
+            scope.d = new ButtonContent(value, onValueChange, onSubmit, modifier, placeholderText, keyboardType, changed, defaults);
         }
     }
 
@@ -266,7 +267,7 @@ public abstract class TextFieldComponents {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            SectionHeaderUpdater sectionHeaderUpdater = new SectionHeaderUpdater(modifier, content, changed);
+            PanelWrapper sectionHeaderUpdater = new PanelWrapper(modifier, content, changed);
             scope.d = sectionHeaderUpdater;
         }
     }
@@ -333,7 +334,7 @@ public abstract class TextFieldComponents {
                 // always fills the width starting from R.m_2.a.
                 modifierValue = companion;
             }
-            actionsValue = actionsDefault != 0 ? TopBarSingletons.defaultActions : actionsValue;
+            actionsValue = actionsDefault != 0 ? ShadowDefaults.DEFAULT_SHADOW : actionsValue;
             R.p_2 rowModifier = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
             u.N_2 measurePolicy = u.M_2.a(u.i_2.g(18), R.c_2.s, composer, 54);
             int hash = composer.P_3;
@@ -370,7 +371,7 @@ public abstract class TextFieldComponents {
         if (scope != null) {
             // The updater gets the values after defaults were applied, plus the original defaults
             // bits.
-            scope.d = new TopBarUpdater(title, onBack, modifierValue, actionsValue, changed, defaults);
+            scope.d = new LabeledRowContent(title, onBack, modifierValue, actionsValue, changed, defaults);
         }
     }
 
@@ -512,13 +513,13 @@ public abstract class TextFieldComponents {
             z1.c_2.b(onClick, buttonModifier, enabled, scale, border, shape,
                     R2.f_2.a(containerColor, contentColor, accentColor, focusedContentColor, accentColor, focusedContentColor,
                             Y.p_2.b(0.03F, Y.p_2.c), Y.p_2.b(0.45F, AppColors.onSurfaceVariant), composer, 0), padding,
-                    N.e_2.e(-1602607965, new PanelWrapper(1, iconValue, label, iconOnly), composer), composer,
+                    N.e_2.e(-1602607965, new ScheduleCardLambda(1, iconValue, label, iconOnly), composer), composer,
                     dirty >> 3 & 0xe | dirty & 0x1c00, 384, 2820);
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
             // The updater receives the defaulted values together with the original defaults bits.
-            ActionButtonUpdater actionButtonUpdater = new ActionButtonUpdater(label, onClick, modifierValue, enabled, iconValue, selected,
+            SearchField actionButtonUpdater = new SearchField(label, onClick, modifierValue, enabled, iconValue, selected,
                     iconOnly, changed, defaults);
             scope.d = actionButtonUpdater;
         }
