@@ -3,7 +3,7 @@ package app.browser.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.catalog.CatalogPanelKt;
 import app.catalog.Channel;
-import catalog.CountdownText;
+import catalog.CatalogComponents;
 import image.LogoImageKt;
 import app.model.ChannelId;
 import app.model.ProgressReporter;
@@ -134,7 +134,7 @@ public final class SessionCardContent implements V3.f_2 {
                     int secondsLeft = ApprovalState.secondsLeft;
                     // The same secondsLeft feeds the countdown and its formatted label, next to a
                     // fixed 60.0f. For 45 seconds left, both read 45 against 60.
-                    CountdownText.Countdown(secondsLeft, 60.0f, C4.a_2.N(2131427481, new Object[]{secondsLeft}, Composer), Composer, 48);
+                    CatalogComponents.countText(secondsLeft, 60.0f, C4.a_2.N(2131427481, new Object[]{secondsLeft}, Composer), Composer, 48);
                     u.N_2 a2 = u.M_2.a(u.i_2.g(14), R.c_2.r, Composer, 6);
                     int i3 = Composer.P_3;
                     F.l0_2 currentCompositionLocalMap6 = Composer.m();
