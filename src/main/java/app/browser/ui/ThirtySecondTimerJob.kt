@@ -1,6 +1,6 @@
 package app.browser.ui
 
-import androidx.compose.runtime.MutableLongState
+import F.ClockSink
 import kotlinx.coroutines.delay
 
 /**
@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
  *
  * Waits one full period before the first update.
  */
-internal suspend fun thirtySecondTimerJob(tracker: MutableLongState) {
+internal suspend fun thirtySecondTimerJob(tracker: ClockSink) {
     delay(30_000L)
     while (true) {
-        tracker.longValue = System.currentTimeMillis()
+        tracker.update(System.currentTimeMillis())
         // The delay follows each update, so the period includes update time and drifts from clock
         // boundaries.
         delay(30_000L)
