@@ -24,6 +24,11 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** RangesKt.coerceIn(int) */
+    public static int l(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** RangesKt.until */
     public static Z3.d_2 T(int from, int to) {
         return to <= Integer.MIN_VALUE ? new Z3.d_2(0, -1) : new Z3.d_2(from, to - 1);
@@ -49,5 +54,22 @@ public final class a_2 {
     /** Int.sp */
     public static long x(int value) {
         return B0.N_2.sp(value);
+    }
+
+    /** rememberScrollState() */
+    public static scroll.ScrollPosition G(F.o_2 composer) {
+        composer.X(-1464256199);
+        Object state = composer.M();
+        if (state == F.k_2.a) {
+            state = new scroll.ScrollPosition();
+            composer.i0(state);
+        }
+        composer.p(false);
+        return (scroll.ScrollPosition) state;
+    }
+
+    /** verticalScroll(state, enabled): nothing is drawn, so the chain is unchanged. */
+    public static R.p_2 I(R.p_2 modifier, scroll.ScrollPosition state, boolean enabled) {
+        return modifier == null ? R.m_2.a : modifier;
     }
 }

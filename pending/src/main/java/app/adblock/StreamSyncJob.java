@@ -1,19 +1,19 @@
 package app.adblock;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body that loads the current address into the player view when the active pane
  * is not WEB. A fresh copy is built for each launch, so runs share only the passed-in states.
  */
-public final class StreamSyncJob extends coroutines.ContinuationImpl implements functions.BiFunction {
+public final class StreamSyncJob extends P3.ContinuationImpl implements V3.BiFunction {
     public final PlayerViewModel browser;
     public final String url;
     public final app.remote.action.PaneStore tab;
-    public final runtime.MutableState loadingState;
-    public final runtime.MutableState handled;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState handled;
 
-    public StreamSyncJob(PlayerViewModel browser, String url, app.remote.action.PaneStore tab, runtime.MutableState loadingState, runtime.MutableState handled, continuations.Continuation continuation) {
+    public StreamSyncJob(PlayerViewModel browser, String url, app.remote.action.PaneStore tab, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState handled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = browser;
         this.url = url;
@@ -22,19 +22,19 @@ public final class StreamSyncJob extends coroutines.ContinuationImpl implements 
         this.handled = handled;
     }
 
-    @Override // functions.BiFunction
+    @Override // V3.BiFunction
     public final Object invoke(Object scope, Object continuation) {
-        return ((StreamSyncJob) create((continuations.Continuation) continuation, (concurrent.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StreamSyncJob) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.ContinuationImpl
-    public final continuations.Continuation create(continuations.Continuation continuation, Object value) {
+    @Override // P3.ContinuationImpl
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new StreamSyncJob(this.browser, this.url, this.tab, this.loadingState, this.handled, continuation);
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // P3.ContinuationImpl
     public final Object invokeSuspend(Object result) {
-        results.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         WebPlayerView webPlayerView = (WebPlayerView) this.loadingState.getValue();
         // The model's current address wins; the url given at creation is only a fallback when the
         // model has none.

@@ -1,6 +1,6 @@
 package app.adblock;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class VideoInfoCallback implements android.webkit.ValueCallback {
     public final app.telemetry.ReportCallback callback;
@@ -17,11 +17,11 @@ public final class VideoInfoCallback implements android.webkit.ValueCallback {
         org.json.JSONObject report = this.result;
         if (json != null) {
             try {
-                if (!Strings.isBlank(json) && !json.equals("null")) {
+                if (!StringsKt.isBlank(json) && !json.equals("null")) {
                     report.put("video", new org.json.JSONObject(json));
                 }
             } catch (Throwable th) {
-                results.ResultKt.createFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         this.callback.deliver(report);

@@ -12,7 +12,7 @@ import java.util.List;
  * Lazy-list item that draws the channel at the given index as a button. The button is tinted and
  * checkmarked when the channel appears in the selected list.
  */
-public final class ChannelItemContent extends W3.Lambda implements V3.Function4 {
+public final class ChannelItemContent extends kotlin.jvm.internal.Lambda implements V3.Function4 {
     public final W.t_2 focusRequester;
     public final boolean multiSelect;
     public final V3.Function1 onSelectionChanged;
@@ -126,6 +126,6 @@ public final class ChannelItemContent extends W3.Lambda implements V3.Function4 
         } else {
             composer.S();
         }
-        return I3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import r0.Z_2;
 import C3.ItemAccessor;
 import C3.ListReducer;
 
-import I3.Unit;
+import kotlin.Unit;
 
 import V3.Function1;
 
@@ -37,7 +37,7 @@ public final class ChannelListContent2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         w.f_2 listScope = (w.f_2) obj;
-        Intrinsics.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ListReducer keySelector = new ListReducer(6);
         List<Channel> list = this.$channels;
         // The count is read once here, so the registered interval covers $channels as it was when

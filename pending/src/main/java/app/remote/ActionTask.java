@@ -34,15 +34,15 @@ public final class ActionTask implements V3.a_2 {
 
     @Override
     public final Object a() {
-        I3.m_2 unit = I3.m_2.a;
+        kotlin.Unit unit = I3.m_2.a;
         switch (this.kind) {
             // True only when the session check passes and the pairing store reports APPROVED for
             // value and flow.
             case 0:
                 boolean allowed = false;
                 if (e4.z_2.o((N3.h_2) this.state)) {
-                    ApprovalResult approval = ((RemoteServer) this.callbacks).pairingStore.verify((String) this.value, (String) this.flow, false);
-                    if (approval.state == ApprovalState.APPROVED) {
+                    Authentication approval = ((RemoteServer) this.callbacks).pairingStore.checkPairing((String) this.value, (String) this.flow, false);
+                    if (approval.access == AccessState.APPROVED) {
                         allowed = true;
                     }
                 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import P3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,10 +19,10 @@ public final class RemotePageLoader extends SuspendLambda implements Function2 {
 
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh loader tied to completion and runs it at once with Unit.
-        return ((RemotePageLoader) l((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RemotePageLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemotePageLoader(this.store, continuation);
     }
 
