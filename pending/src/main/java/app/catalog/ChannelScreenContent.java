@@ -82,7 +82,7 @@ public final class ChannelScreenContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void render(n.j_2 scope, ChannelViewMode channelViewMode, F.o_2 composer, int changed) {
+    public final void render(n.j_2 scope, ChannelViewMode channelViewMode, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(channelViewMode, "current");
         int ordinal = channelViewMode.ordinal();
