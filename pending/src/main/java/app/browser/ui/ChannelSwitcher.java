@@ -78,15 +78,15 @@ public final class ChannelSwitcher extends FunctionReferenceImpl implements Func
         // 2500 used on success, and onChannelSelected is not called.
         if (finalChannel == null) {
             String formattedNumber = String.valueOf(channelNumber);
-            NetworkWatcher networkWatcher = new NetworkWatcher(formattedNumber, null, true);
-            CatalogPanelKt.launchSelection(this.scope, this.loadingState, this.errorState, networkWatcher, 2000L);
+            ChannelBadge networkWatcher = new ChannelBadge(formattedNumber, null, true);
+            CatalogPanelKt.showNotice(this.scope, this.loadingState, this.errorState, networkWatcher, 2000L);
         } else {
             Channel channel = (Channel) finalChannel;
             String formattedNumber = String.valueOf(channelNumber);
             // Example: input 7 gives the label "7" together with the matched channel's title and
             // false.
-            NetworkWatcher networkWatcher = new NetworkWatcher(formattedNumber, channel.title, false);
-            CatalogPanelKt.launchSelection(this.scope, this.loadingState, this.errorState, networkWatcher, 2500L);
+            ChannelBadge networkWatcher = new ChannelBadge(formattedNumber, channel.title, false);
+            CatalogPanelKt.showNotice(this.scope, this.loadingState, this.errorState, networkWatcher, 2500L);
 
             // Switch to the channel
             this.onChannelSelected.invoke(finalChannel);

@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import remote.PairingState;
+import app.remote.PairingState;
 
 public final class ContentLambda implements V3.e_2 {
     public final PairingState $status;
@@ -31,7 +31,7 @@ public final class ContentLambda implements V3.e_2 {
     public final Object h(Object composer, Object changed) {
         F.o_2 $composer = (F.o_2) composer;
         // A fixed 49 (binary 110001) is passed, not the changed argument received here.
-        HomeScreenKt.StatusSection(this.$status, this.$$dirty, this.$onClick, this.$onRetry, this.$onCancel, this.$modifier, this.$isConnecting, this.$hasWarnings, $composer, F.b_2.y(49));
+        HomeScreenKt.PairingPanel(this.$status, this.$$dirty, this.$onClick, this.$onRetry, this.$onCancel, this.$modifier, this.$isConnecting, this.$hasWarnings, $composer, F.b_2.y(49));
         return I3.m_2.a;
     }
 }

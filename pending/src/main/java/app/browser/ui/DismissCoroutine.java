@@ -3,7 +3,7 @@ package app.browser.ui;
 import app.remote.ApprovalState;
 import app.remote.ConnectedState;
 import app.remote.IdleState;
-import remote.PairingState;
+import app.remote.PairingState;
 import app.remote.RemoteServer;
 import app.remote.Waiting;
 

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import catalog.CatalogComponents;
 import app.remote.ActionFunction;
-import remote.PairingState;
+import app.remote.PairingState;
 import app.remote.RemoteServer;
 import app.remote.RemoteService;
 import app.remote.Waiting;

@@ -22,7 +22,7 @@ public final class ImageLambda implements V3.e_2 {
     public final Object h(Object composer, Object changed) {
         F.o_2 $composer = (F.o_2) composer;
         // A fixed 1 is passed rather than the changed argument received here.
-        HomeScreenKt.SectionHeader(this.$title, this.$leading, this.$trailing, this.$onClick, this.$modifier, $composer, F.b_2.y(1));
+        HomeScreenKt.ShortcutTile(this.$title, this.$leading, this.$trailing, this.$onClick, this.$modifier, $composer, F.b_2.y(1));
         return I3.m_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.browser.ui;
 
 import catalog.CatalogComponents;
-import remote.PairingState;
+import app.remote.PairingState;
 import app.remote.RemoteServer;
 
 /**

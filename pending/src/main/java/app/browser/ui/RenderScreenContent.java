@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import app.remote.RemoteConfig;
+import app.remote.PairingState;
 import app.remote.RemoteServer;
 import app.screens.ByteUtils;
 import app.update.UpdateManager;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * no output.
  */
 public final class RenderScreenContent implements Function2 {
-    public final RemoteConfig controller;
+    public final PairingState controller;
     public final int flags;
     public final RemoteServer viewModel;
     public final UpdateManager dispatcher;
@@ -42,7 +42,7 @@ public final class RenderScreenContent implements Function2 {
     /**
      * i is not stored; only i2 is kept, as flags.
      */
-    public RenderScreenContent(RemoteConfig controller, RemoteServer viewModel, UpdateManager dispatcher, Function0 callback, int i, int i2) {
+    public RenderScreenContent(PairingState controller, RemoteServer viewModel, UpdateManager dispatcher, Function0 callback, int i, int i2) {
         super();
         this.flags = i2;
         this.controller = controller;

@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import remote.PairingState;
+import app.remote.PairingState;
 import app.navigation.Tab;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class ScreenLambda implements V3.e_2 {
         F.o_2 $composer = (F.o_2) composer;
         // The argument order must match HomeContent's parameter order. Every value has a matching
         // type, so a swap here would still build.
-        HomeScreenKt.HomeContent(this.$status, this.$frame, this.$movie, this.$trendingChannels, this.$movieChannels, this.$seriesItems, this.$onBack, this.$onRetry, this.$onCancel, this.$onSelect, this.$onSkip, this.$onClose, $composer, F.b_2.y(1));
+        HomeScreenKt.HomeScreen(this.$status, this.$frame, this.$movie, this.$trendingChannels, this.$movieChannels, this.$seriesItems, this.$onBack, this.$onRetry, this.$onCancel, this.$onSelect, this.$onSkip, this.$onClose, $composer, F.b_2.y(1));
         return I3.m_2.a;
     }
 }

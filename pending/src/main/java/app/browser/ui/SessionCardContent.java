@@ -12,7 +12,7 @@ import app.remote.ApprovalState;
 import app.remote.ConnectedState;
 import app.remote.RemoteServer;
 import app.remote.RemoteService;
-import remote.SessionState;
+import app.remote.PairingState;
 import app.schedule.Match;
 
 import java.util.List;
@@ -44,9 +44,9 @@ public final class SessionCardContent implements V3.f_2 {
 
     /**
      * Always builds the connection panel. Kind 1 casts content to ConnectedState, so passing any
-     * other SessionState here fails at render.
+     * other PairingState here fails at render.
      */
-    public SessionCardContent(RemoteServer target, R.p_2 modifier, SessionState content) {
+    public SessionCardContent(RemoteServer target, R.p_2 modifier, PairingState content) {
         kind = 1;
         this.target = target;
         this.modifier = modifier;
@@ -71,7 +71,7 @@ public final class SessionCardContent implements V3.f_2 {
                 W3.j_2.e(ColumnScope, "$this$GlassPanel");
                 if ((changed & 17) != 16 || !Composer.C()) {
                     // In kind 0, content must be an ApprovalState.
-                    ApprovalState ApprovalState = (ApprovalState)((SessionState)content);
+                    ApprovalState ApprovalState = (ApprovalState)((PairingState)content);
                     R2.b0_2.b(C4.a_2.N(2131427498, new Object[]{ApprovalState.deviceName}, Composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((R2.c0_2)Composer.k(R2.d0_2.a)).f, Composer, 0, 0, 65534);
                     u.N_2 a = u.M_2.a(u.i_2.g(12), R.c_2.r, Composer, 6);
                     int i = Composer.P_3;
