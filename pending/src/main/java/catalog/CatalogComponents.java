@@ -170,7 +170,7 @@ public abstract class CatalogComponents {
     }
 
     /** Starts a layout node with the given measure policy and modifier; the caller ends it with p(true). */
-    private static void openLayout(Object measurePolicy, R.p_2 modifier, F.o_2 composer) {
+    public static void openLayout(Object measurePolicy, R.p_2 modifier, F.o_2 composer) {
         int keyHash = composer.P_3;
         F.l0_2 locals = composer.m();
         R.p_2 materialized = R.a_2.c(composer, modifier);

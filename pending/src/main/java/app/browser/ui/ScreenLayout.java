@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenLayout implements Function2 {
     public final String title;
-    public final DownloadStatus style;
+    public final SaveState style;
     public final Function1 onClick;
     public final Function0 leadingContent;
     public final Function0 trailingContent;
@@ -30,7 +30,7 @@ public final class ScreenLayout implements Function2 {
     /**
      * The trailing int i is not stored, and the status parameter is kept in the field named style.
      */
-    public ScreenLayout(String title, DownloadStatus status, Function1 onClick, Function0 leadingContent, Function0 trailingContent, boolean enabled, Function1 onAction, Function0 trailingAction, int i) {
+    public ScreenLayout(String title, SaveState status, Function1 onClick, Function0 leadingContent, Function0 trailingContent, boolean enabled, Function1 onAction, Function0 trailingAction, int i) {
         this.title = title;
         this.style = status;
         this.onClick = onClick;

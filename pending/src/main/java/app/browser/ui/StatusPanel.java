@@ -3,8 +3,8 @@ package app.browser.ui;
 import android.content.Context;
 
 import app.browser.data.ClickActions;
-import app.browser.main.InstallUpdateAction;
-import app.browser.main.UpdateHost;
+import app.remote.ProtocolTask;
+import app.remote.RemoteService;
 import app.browser.update.UpdateAvailable;
 import app.browser.update.UpdateChecking;
 import app.browser.update.UpdateDownloading;
@@ -30,9 +30,9 @@ public final class StatusPanel implements V3.f_2 {
     public final Object action;
     public final Object status;
 
-    public StatusPanel(UpdateManager updateManager, Context context, F.Z_2 updateState, F.Z_2 flagState, UpdateHost host,
+    public StatusPanel(UpdateManager updateManager, Context context, F.Z_2 updateState, F.Z_2 flagState, RemoteService host,
             F.e0_2 extraState) {
-        // Variant 1 reads subject as UpdateManager, helper as Context, action as UpdateHost and
+        // Variant 1 reads subject as UpdateManager, helper as Context, action as RemoteService and
         // status as F.e0_2.
         variant = 1;
         subject = updateManager;
@@ -258,7 +258,7 @@ public final class StatusPanel implements V3.f_2 {
                             boolean invalid = managerChanged | composer.i(context);
                             Object remembered = composer.M();
                             if (invalid || remembered == empty) {
-                                remembered = new InstallUpdateAction(updateManager, context);
+                                remembered = new ProtocolTask(updateManager, context);
                                 composer.i0(remembered);
                             }
                             W3.h_2 installAction = (W3.h_2) remembered;
@@ -304,7 +304,7 @@ public final class StatusPanel implements V3.f_2 {
                                 String hostLabel = C4.a_2.M(2131427484, composer);
                                 composer.X(-1633490746);
                                 boolean managerChanged = composer.i(updateManager);
-                                UpdateHost host = (UpdateHost) actionValue;
+                                RemoteService host = (RemoteService) actionValue;
                                 boolean invalid = managerChanged | composer.i(host);
                                 Object remembered = composer.M();
                                 if (invalid || remembered == empty) {
@@ -322,7 +322,7 @@ public final class StatusPanel implements V3.f_2 {
                                 if (secondInvalid || secondRemembered == empty) {
                                     // The UpdateAction keys include the manager and the flag but
                                     // not extraState, which it also captures.
-                                    secondRemembered = new UpdateAction(updateManager, flag, extraState, 0);
+                                    secondRemembered = new ClickAction(updateManager, flag, extraState, 0);
                                     composer.i0(secondRemembered);
                                 }
                                 V3.a_2 onSecondClick = (V3.a_2) secondRemembered;
