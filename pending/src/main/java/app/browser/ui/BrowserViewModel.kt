@@ -3,6 +3,8 @@ package app.browser.ui
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.catalog.Channel
+import app.catalog.ChannelLink
 import app.catalog.ChannelRefresher
 import app.catalog.IllegalStateWrapper
 import app.catalog.LayoutMode
@@ -15,14 +17,17 @@ import app.schedule.ScheduleFilterCoroutine
 import app.schedule.ScheduleRepository
 import app.settings.HostFlowTransform
 import app.source.CatalogSource
-import app.ui.SettingsStore
+import app.settings.SettingsStore
 import app.update.UpdateManager
+import com.mytv.browser.core.WatchEntry
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * Viewmodel for the browser flavor. Owns the shared state flows and the
@@ -34,7 +39,7 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
     val repository: Repository = Repository(application)
 
     /** Repository observables collected eagerly in the view model scope. */
-    val sessionFlow: StateFlow<SessionSettings?> = repository.sessionSettings
+    val sessionFlow: StateFlow<String?> = repository.sessionSettings
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /**
      * Reads true until the repository first emits, so dependent UI starts in the enabled state.
@@ -46,8 +51,9 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
      * Eager sharing collects from construction for the view model's lifetime; null means nothing
      * has been emitted yet.
      */
-    val catalogFlow: StateFlow<CatalogSettings?> =
-        CatalogSource(repository.catalogSettings, refresher.stateHolder, ScheduleFilterCoroutine(3, null, 3))
+    @Suppress("UNCHECKED_CAST")
+    val catalogFlow: StateFlow<ChannelLink?> =
+        combine(repository.catalogSettings, refresher.stateHolder, ScheduleFilterCoroutine(3, null, 3) as suspend (ChannelLink?, Any?) -> ChannelLink?)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Settings store and catalog source. */
@@ -59,12 +65,12 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
     val httpClient: CatalogSource = CatalogSource(this)
 
     // ── Storage error state (null after a successful guarded run) ────
-    private val pendingState = MutableStateFlow<LayoutMode?>(null)
+    @JvmField val pendingState = h4.I_2.b<LayoutMode?>(null)
     val pendingFlow: StateFlow<LayoutMode?> = pendingState.asStateFlow()
     /**
      * Holds an empty list until the first emission.
      */
-    val uiFlow: StateFlow<List<ChannelSummary>> = h4.n_2(httpClient.summaries, ScheduleFilterCoroutine(this, null))
+    val uiFlow: StateFlow<List<Channel>> = h4.n_2(httpClient.summaries, ScheduleFilterCoroutine(this, null))
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val updater: ScheduleRepository = ScheduleRepository(
@@ -77,11 +83,11 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
      * Declared after httpClient, historyStore and networkMonitor so all three are initialised when
      * passed in.
      */
-    val currentZap: RemoteServer = RemoteServer(application, viewModelScope, historyStore, httpClient, networkMonitor, DispatchTask(this, 6))
+    val currentZap: RemoteServer = RemoteServer(application, settingsStore, historyStore, httpClient, networkMonitor, DispatchTask(this, 6))
 
     // ── Status of the last loadResultTask ────────────────────────────
-    val statusState: MutableStateFlow<DownloadStatus> = MutableStateFlow(DownloadStatus.IDLE)
-    val statusFlow: StateFlow<DownloadStatus> = statusState.asStateFlow()
+    @JvmField val statusState = h4.I_2.b(SaveState.IDLE)
+    val statusFlow: StateFlow<SaveState> = statusState.asStateFlow()
 
     // ── Guard execution wrapper ──────────────────────────────────────
     //
@@ -106,5 +112,30 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
             pendingState.value = LayoutMode.WRITE
             false
         }
+    }
+
+    // ── What the screens call: each runs its task in the view model scope ──
+
+    /** Saves the home page; statusFlow reports SAVED or FAILED. */
+    fun saveHomePage(url: String) {
+        viewModelScope.launch { loadResultTask(this@BrowserViewModel, url) }
+    }
+
+    fun setAdBlock(enabled: Boolean) {
+        viewModelScope.launch { setFlagTask(this@BrowserViewModel, enabled) }
+    }
+
+    /** Keeps what was last watched, for "Continue watching". */
+    fun rememberWatching(entry: WatchEntry) {
+        viewModelScope.launch { saveFileTask(this@BrowserViewModel, entry) }
+    }
+
+    /** Moves a channel to another place in the list. */
+    fun moveChannel(id: String, index: Int) {
+        viewModelScope.launch { loadPageRunner(this@BrowserViewModel, id, index) }
+    }
+
+    fun toggleChannelFavorite(channel: Channel) {
+        viewModelScope.launch { applyConfigTask(this@BrowserViewModel, channel) }
     }
 }

@@ -15,8 +15,8 @@ internal suspend fun loadResultTask(
     vm.statusState.value =
         try {
             vm.repository.dataStore.edit(SetHomePageAction(url, null))
-            DownloadStatus.SAVED
+            SaveState.SAVED
         } catch (_: IOException) {
-            DownloadStatus.FAILED
+            SaveState.FAILED
         }
 }
