@@ -3,7 +3,7 @@ package app.browser.ui
 import androidx.datastore.preferences.core.edit
 import app.catalog.ChannelDetails
 import app.settings.SetChannelDetailsAction
-import app.ui.SettingsStore
+import app.settings.SettingsStore
 
 // Stores the [ChannelDetails] for the host in the settings data store.
 internal suspend fun emitRecordTask(
