@@ -16,16 +16,15 @@ import app.browser.PageOpenAction;
 import app.model.ProgressReporter;
 import app.model.SourceFactory;
 import app.util.Urls;
-import app.core.CurrentPage;
-import app.core.LastChannel;
+import app.catalog.ChannelLink;
 import app.navigation.Tab;
 import app.browser.ui.BrowserViewModel;
-import app.player.PlayerPanel;
+import app.adblock.RemoteBrowserScreenKt;
 import app.remote.ConnectionState;
 import app.remote.EntriesSupplier;
 import app.remote.IdleState;
-import app.remote.MethodRef0;
-import app.remote.MethodRef3;
+import app.remote.ActionFunction;
+import app.remote.TripleFunction;
 import app.remote.PairingCodeAction;
 import app.remote.PairingController;
 import app.remote.SlideTransition;
@@ -43,7 +42,11 @@ import app.schedule.ScheduleRepository;
 import app.schedule.ScheduleScreen;
 import app.schedule.ScheduleState;
 import app.remote.RemoteServer;
-import app.settings.SettingsScreens;
+import app.screens.ByteUtils;
+import app.remote.PairingState;
+import app.remote.action.PaneStore;
+import app.adblock.PlayerViewModel;
+import catalog.CatalogComponents;
 
 import backnav.NavHelpers;
 
@@ -81,26 +84,26 @@ import graphics.ColorValue;
 import graphics.Shapes;
 
 import app.browser.ui.AppColors;
-import home.AppIcons;
-import home.BackAction;
+import app.browser.ui.AppIcons;
+import app.browser.ui.ClickAction;
 import app.catalog.ChannelScreenContent;
-import home.CommandCallback;
-import home.CommandRouter;
-import home.Controls;
-import app.browser.ui.HomeScreen;
-import home.IdleEffect;
-import home.Notice;
-import home.NoticeTimeout;
-import home.PairingAction;
-import home.RecomposeAction;
-import home.SaveStatus;
-import home.ServerSender;
+import app.browser.ui.ChannelEffectHandler;
+import app.browser.ui.ChannelSwitcher;
+import app.browser.ui.TextFieldComponents;
+import app.browser.ui.HomeScreenKt;
+import app.browser.ui.ObserveLoopSuspend;
+import app.browser.ui.ChannelBadge;
+import app.browser.ui.NoticeTimeout;
+import app.browser.ui.ChannelSelectAction;
+import app.browser.ui.ActionDispatcher;
+import app.browser.ui.SaveState;
+import app.browser.ui.CommandDispatcher;
 import app.browser.ui.SessionCardContent;
-import home.StateSwapAction;
-import home.TabChangeEffect;
-import home.TabKeyHandler;
-import home.TabSetter;
-import home.TextSetter;
+import app.browser.ui.StateResetAction;
+import app.browser.ui.RefreshSuspend;
+import app.browser.ui.DisposableKeyEffect;
+import app.browser.ui.NavigationAction;
+import app.browser.ui.StateCallbacks;
 
 import icons.VectorIcon;
 
@@ -183,6 +186,7 @@ import typography.FontStyle;
 import ui.UiHelpers;
 
 import app.player.ui.NoticeBanner;
+import app.player.ui.CommonUtils;
 import app.player.ui.Screens;
 
 import viewmodel.EmptyExtras;
@@ -407,7 +411,7 @@ public abstract class CatalogPanelKt {
             boolean backChanged = composer.changed(viewMode) | composer.changed(category) | (dirty & 0x1c00000) == 8388608;
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                backValue = new BackAction(onExit, viewMode, category, 2);
+                backValue = new ClickAction(onExit, viewMode, category, 2);
                 composer.updateRememberedValue(backValue);
             }
             // The same action serves the system back handler and the on-screen back button, so
@@ -416,8 +420,8 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             NavHelpers.backHandler(false, onBack, composer, 0, 1);
             EmptyModifier modifierRoot = EmptyModifier.instance;
-            UiModifier columnModifier = LayoutModifiers.padding(Controls.screenBackground(LayoutModifiers.fillMaxSize),
-                    Controls.horizontalPadding, Controls.verticalPadding);
+            UiModifier columnModifier = LayoutModifiers.padding(TextFieldComponents.withBackground(LayoutModifiers.fillMaxSize),
+                    TextFieldComponents.cornerPadding, TextFieldComponents.compactSize);
             Spacing columnSpacing = Arrangements.spacedBy(16);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(columnSpacing, start, composer, 6);
@@ -467,7 +471,7 @@ public abstract class CatalogPanelKt {
             String backLabel = UiHelpers.stringResource(2131427333, composer);
             UiModifier backModifier = FocusModifiers.focusRequester(modifierRoot, backFocus);
             VectorIcon backIcon = AppIcons.back;
-            Controls.button(backLabel, onBack, backModifier, false, backIcon, false, false, composer, 0, 104);
+            TextFieldComponents.ActionButton(backLabel, onBack, backModifier, false, backIcon, false, false, composer, 0, 104);
             TextComposables.text(UiHelpers.stringResource(isFavoritesOnly ? 2131427434 : 2131427368, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyLocals.localTypography)).headline, composer, 0, 0, 65534);
@@ -482,13 +486,13 @@ public abstract class CatalogPanelKt {
                 boolean addChanged = composer.changed(editorTarget) | composer.changed(viewMode);
                 Object addValue = composer.rememberedValue();
                 if (addChanged || addValue == empty) {
-                    addValue = new StateSwapAction(editorTarget, viewMode, 1);
+                    addValue = new StateResetAction(editorTarget, viewMode, 1);
                     composer.updateRememberedValue(addValue);
                 }
                 Callback0 onAdd = (Callback0) addValue;
                 composer.end(false);
                 VectorIcon addIcon = AppIcons.add;
-                Controls.button(addLabel, onAdd, null, false, addIcon, true, false, composer, 196608, 76);
+                TextFieldComponents.ActionButton(addLabel, onAdd, null, false, addIcon, true, false, composer, 196608, 76);
             }
             composer.end(false);
             composer.end(true);
@@ -538,7 +542,7 @@ public abstract class CatalogPanelKt {
                     composer.end(false);
                     // A chip is marked selected when the stored category equals its option. The
                     // null option is therefore the selected one whenever no category is set.
-                    Controls.button(optionLabel, onSelect, new AppendedSemanticsElement(semantics, false), false, null,
+                    TextFieldComponents.ActionButton(optionLabel, onSelect, new AppendedSemanticsElement(semantics, false), false, null,
                             Checks.areEqual((String) category.getValue(), option), false, composer, 0, 88);
                 }
                 composer.end(false);
@@ -647,7 +651,7 @@ public abstract class CatalogPanelKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RecomposeAction(channel, number, match, onFocus, onClick, changed, 1);
+            recomposeScope.updateBlock = new ActionDispatcher(channel, number, match, onFocus, onClick, changed, 1);
         }
     }
 
@@ -835,7 +839,7 @@ public abstract class CatalogPanelKt {
             boolean nameChanged = composer.changed(nameField);
             Object nameSetterValue = composer.rememberedValue();
             if (nameChanged || nameSetterValue == empty) {
-                nameSetterValue = new TextSetter(nameField, 5);
+                nameSetterValue = new StateCallbacks(nameField, 5);
                 composer.updateRememberedValue(nameSetterValue);
             }
             Callback1 onNameChange = (Callback1) nameSetterValue;
@@ -848,7 +852,7 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             // Name and group each get weight 1 in the same row, so they split its width in equal
             // halves with 12 dp between them.
-            Controls.textField(nameValue, onNameChange, onNameDone,
+            TextFieldComponents.SearchField(nameValue, onNameChange, onNameDone,
                     FocusModifiers.focusRequester(ComposeHelpers.weight(rowScope, 1.0F), focus),
                     UiHelpers.stringResource(2131427357, composer), 1, composer, 196992, 0);
             String groupValue = (String) groupField.getValue();
@@ -856,7 +860,7 @@ public abstract class CatalogPanelKt {
             boolean groupFieldChanged = composer.changed(groupField);
             Object groupSetterValue = composer.rememberedValue();
             if (groupFieldChanged || groupSetterValue == empty) {
-                groupSetterValue = new TextSetter(groupField, 6);
+                groupSetterValue = new StateCallbacks(groupField, 6);
                 composer.updateRememberedValue(groupSetterValue);
             }
             Callback1 onGroupChange = (Callback1) groupSetterValue;
@@ -867,7 +871,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 onGroupDone = (Callback0) groupDoneValue;
             composer.end(false);
-            Controls.textField(groupValue, onGroupChange, onGroupDone, ComposeHelpers.weight(rowScope, 1.0F),
+            TextFieldComponents.SearchField(groupValue, onGroupChange, onGroupDone, ComposeHelpers.weight(rowScope, 1.0F),
                     UiHelpers.stringResource(2131427349, composer), 1, composer, 196992, 0);
             composer.end(true);
             String urlValue = (String) urlField.getValue();
@@ -875,7 +879,7 @@ public abstract class CatalogPanelKt {
             boolean urlChanged = composer.changed(urlField);
             Object urlSetterValue = composer.rememberedValue();
             if (urlChanged || urlSetterValue == empty) {
-                urlSetterValue = new TextSetter(urlField, 3);
+                urlSetterValue = new StateCallbacks(urlField, 3);
                 composer.updateRememberedValue(urlSetterValue);
             }
             Callback1 onUrlChange = (Callback1) urlSetterValue;
@@ -886,14 +890,14 @@ public abstract class CatalogPanelKt {
             }
             Callback0 onUrlDone = (Callback0) urlDoneValue;
             composer.end(false);
-            Controls.textField(urlValue, onUrlChange, onUrlDone, LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F),
+            TextFieldComponents.SearchField(urlValue, onUrlChange, onUrlDone, LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F),
                     UiHelpers.stringResource(2131427367, composer), 0, composer, 3456, 32);
             String categoryValue = (String) categoryField.getValue();
             composer.startReplaceGroup(5004770);
             boolean categoryChanged = composer.changed(categoryField);
             Object categorySetterValue = composer.rememberedValue();
             if (categoryChanged || categorySetterValue == empty) {
-                categorySetterValue = new TextSetter(categoryField, 4);
+                categorySetterValue = new StateCallbacks(categoryField, 4);
                 composer.updateRememberedValue(categorySetterValue);
             }
             Callback1 onCategoryChange = (Callback1) categorySetterValue;
@@ -904,7 +908,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 onCategoryDone = (Callback0) categoryDoneValue;
             composer.end(false);
-            Controls.textField(categoryValue, onCategoryChange, onCategoryDone,
+            TextFieldComponents.SearchField(categoryValue, onCategoryChange, onCategoryDone,
                     LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F), UiHelpers.stringResource(2131427356, composer), 0,
                     composer, 3456, 32);
             RowPolicy actionsPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically,
@@ -934,10 +938,10 @@ public abstract class CatalogPanelKt {
             }
             Callback0 onKind = (Callback0) kindActionValue;
             composer.end(false);
-            Controls.button(kindText, onKind, null, false, null, false, false, composer, 0, 124);
+            TextFieldComponents.ActionButton(kindText, onKind, null, false, null, false, false, composer, 0, 124);
             // The save button is disabled while a save is in progress, so a second press cannot
             // start another save.
-            Controls.button(UiHelpers.stringResource(2131427513, composer), save, null, !(Boolean) saving.getValue(), null,
+            TextFieldComponents.ActionButton(UiHelpers.stringResource(2131427513, composer), save, null, !(Boolean) saving.getValue(), null,
                     false, false, composer, 0, 116);
             composer.end(true);
             composer.startReplaceGroup(-815761037);
@@ -1062,7 +1066,7 @@ public abstract class CatalogPanelKt {
         return label;
     }
 
-    public static final void mainScreen(ChannelScreenContent state, Callback1 onTabChange, Callback1 onReload,
+    public static final void mainScreen(BrowserViewModel state, Callback1 onTabChange, Callback1 onReload,
             Callback1 onServerAction, Callback1 onVideoServerAction, Composer composer, int changed) {
         composer.startRestartGroup(2004678600);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onTabChange) ? 32 : 16)
@@ -1086,7 +1090,7 @@ public abstract class CatalogPanelKt {
             Extras extras = hasDefaultFactory
                     ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getExtras()
                     : EmptyExtras.instance;
-            KotlinClass modelClass = Reflect.classOf(BrowserViewModel.class);
+            KotlinClass modelClass = Reflect.classOf(PlayerViewModel.class);
             ViewModelProvider provider;
             if (hasDefaultFactory) {
                 HostActivity activity = (HostActivity) owner;
@@ -1095,7 +1099,7 @@ public abstract class CatalogPanelKt {
             } else {
                 provider = MixedHelpers.createProvider(owner, null, 6);
             }
-            BrowserViewModel viewModel = (BrowserViewModel) provider.get(modelClass);
+            PlayerViewModel viewModel = (PlayerViewModel) provider.get(modelClass);
             composer.startReplaceGroup(1849434622);
             Object tabInit = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.empty;
@@ -1138,11 +1142,11 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             MutableState splitPages = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, splitPagesDefault,
                     composer, 3072, 6);
-            State currentEntry = StateHelpers.collectAsState(state.currentEntry, composer);
-            State adBlock = StateHelpers.collectAsState(state.adBlockEnabled, composer);
-            State pairingState = StateHelpers.collectAsState(state.pairing.state, composer);
-            State saveStatus = StateHelpers.collectAsState(state.saveStatus, composer);
-            State lastChannel = StateHelpers.collectAsState(state.lastChannel, composer);
+            State currentEntry = StateHelpers.collectAsState(state.sessionFlow, composer);
+            State adBlock = StateHelpers.collectAsState(state.enabledFlow, composer);
+            State pairingState = StateHelpers.collectAsState(state.currentZap.getState(), composer);
+            State saveStatus = StateHelpers.collectAsState(state.statusFlow, composer);
+            State lastChannel = StateHelpers.collectAsState(state.catalogFlow, composer);
             composer.startReplaceGroup(1849434622);
             Object openUrlInit = composer.rememberedValue();
             if (openUrlInit == empty) {
@@ -1153,8 +1157,8 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             MutableState openUrl = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, openUrlDefault, composer,
                     3072, 6);
-            MutableState channels = StateHelpers.collectAsState(state.channels, composer);
-            State channelStatus = StateHelpers.collectAsState(state.channelStatus, composer);
+            MutableState channels = StateHelpers.collectAsState(state.uiFlow, composer);
+            State channelStatus = StateHelpers.collectAsState(state.pendingFlow, composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = RuntimeEffects.rememberCoroutineScope(composer);
@@ -1170,20 +1174,20 @@ public abstract class CatalogPanelKt {
             boolean idleChanged = composer.changedBoolean(homeIdle) | composer.changedInstance(state);
             Object idleValue = composer.rememberedValue();
             if (idleChanged || idleValue == empty) {
-                idleValue = new IdleEffect(null, state, homeIdle);
+                idleValue = new ObserveLoopSuspend(null, state, homeIdle);
                 composer.updateRememberedValue(idleValue);
             }
             Callback2 idleEffect = (Callback2) idleValue;
             composer.end(false);
             RuntimeEffects.launchedEffect(composer, idleEffect, homeIdleKey);
-            ScheduleRepository schedule = state.schedule;
+            ScheduleRepository schedule = state.updater;
             State scheduleState = StateHelpers.collectAsState(schedule.state, composer);
             Tab currentTab = (Tab) tab.getValue();
             composer.startReplaceGroup(-1633490746);
             boolean tabChanged = composer.changed(tab) | composer.changedInstance(state);
             Object tabEffectValue = composer.rememberedValue();
             if (tabChanged || tabEffectValue == empty) {
-                tabEffectValue = new TabChangeEffect(state, tab, null);
+                tabEffectValue = new RefreshSuspend(state, tab, null);
                 composer.updateRememberedValue(tabEffectValue);
             }
             Callback2 tabEffect = (Callback2) tabEffectValue;
@@ -1191,7 +1195,7 @@ public abstract class CatalogPanelKt {
             // Relaunched on every tab change.
             RuntimeEffects.launchedEffect(composer, tabEffect, currentTab);
             composer.startReplaceGroup(-1224400529);
-            RemoteServer remote = state.remote;
+            PaneStore remote = state.historyStore;
             boolean commandChanged = composer.changedInstance(remote) | composer.changed(tab) | composer.changed(openUrl)
                     | composer.changedInstance(viewModel);
             String currentUrl = null;
@@ -1199,7 +1203,7 @@ public abstract class CatalogPanelKt {
             boolean commandKeysChanged = commandChanged | (dirty & 0x1c00) == 2048;
             Object commandValue = composer.rememberedValue();
             if (commandKeysChanged || commandValue == empty) {
-                commandValue = new CommandCallback(remote, tab, openUrl, viewModel, onServerAction);
+                commandValue = new ChannelEffectHandler(remote, tab, openUrl, viewModel, onServerAction);
                 composer.updateRememberedValue(commandValue);
             }
             Callback1 commandHandler = (Callback1) commandValue;
@@ -1211,7 +1215,7 @@ public abstract class CatalogPanelKt {
             boolean goHomeChanged = composer.changed(tab);
             Object goHomeValue = composer.rememberedValue();
             if (goHomeChanged || goHomeValue == empty) {
-                goHomeValue = new TabSetter(tab, 2);
+                goHomeValue = new NavigationAction(tab, 2);
                 composer.updateRememberedValue(goHomeValue);
             }
             Callback0 goHome = (Callback0) goHomeValue;
@@ -1220,7 +1224,7 @@ public abstract class CatalogPanelKt {
             boolean openPendingChanged = composer.changed(tab) | composer.changed(openUrl);
             Object openPendingValue = composer.rememberedValue();
             if (openPendingChanged || openPendingValue == empty) {
-                openPendingValue = new StateSwapAction(openUrl, tab, 0);
+                openPendingValue = new StateResetAction(openUrl, tab, 0);
                 composer.updateRememberedValue(openPendingValue);
             }
             Callback0 openPending = (Callback0) openPendingValue;
@@ -1229,7 +1233,7 @@ public abstract class CatalogPanelKt {
             boolean senderChanged = composer.changedInstance(scope) | composer.changedInstance(remote);
             Object senderValue = composer.rememberedValue();
             if (senderChanged || senderValue == empty) {
-                senderValue = new ServerSender(scope, remote, 1);
+                senderValue = new CommandDispatcher(scope, remote, 1);
                 composer.updateRememberedValue(senderValue);
             }
             Callback1 sendCommand = (Callback1) senderValue;
@@ -1270,7 +1274,7 @@ public abstract class CatalogPanelKt {
             boolean keyCommandChanged = composer.changed(lastCommand) | composer.changed(sendCommand);
             Object keyCommandValue = composer.rememberedValue();
             if (keyCommandChanged || keyCommandValue == empty) {
-                keyCommandValue = new CommandCallback(sendCommand, inputBuffer, noticeJob, notice, lastCommand);
+                keyCommandValue = new ChannelEffectHandler(sendCommand, inputBuffer, noticeJob, notice, lastCommand);
                 composer.updateRememberedValue(keyCommandValue);
             }
             Callback1 keyCommand = (Callback1) keyCommandValue;
@@ -1279,7 +1283,7 @@ public abstract class CatalogPanelKt {
             boolean routerChanged = composer.changed(channels) | composer.changedInstance(scope) | composer.changed(keyCommand);
             Object routerValue = composer.rememberedValue();
             if (routerChanged || routerValue == empty) {
-                routerValue = new CommandRouter(keyCommand, inputBuffer, channels, scope, notice, noticeJob);
+                routerValue = new ChannelSwitcher(keyCommand, inputBuffer, channels, scope, notice, noticeJob);
                 composer.updateRememberedValue(routerValue);
             }
             FunctionRef router = (FunctionRef) routerValue;
@@ -1302,7 +1306,7 @@ public abstract class CatalogPanelKt {
                     | composer.changed(lastCommand);
             Object keyHandlerValue = composer.rememberedValue();
             if (keyHandlerChanged || keyHandlerValue == empty) {
-                keyHandlerValue = new TabKeyHandler(onTabChange, handlesKeys, scope, latestChannels, inputBuffer,
+                keyHandlerValue = new DisposableKeyEffect(onTabChange, handlesKeys, scope, latestChannels, inputBuffer,
                         latestRouter, notice, noticeJob, lastCommand);
                 composer.updateRememberedValue(keyHandlerValue);
             }
@@ -1353,24 +1357,24 @@ public abstract class CatalogPanelKt {
                 case 0:
                     {
                         composer.startReplaceGroup(-1109200397);
-                        ConnectionState connection = (ConnectionState) pairingState.getValue();
+                        PairingState connection = (PairingState) pairingState.getValue();
                         composer.startReplaceGroup(5004770);
-                        PairingController approveTarget = state.pairing;
+                        PairingController approveTarget = state.currentZap;
                         boolean approveChanged = composer.changedInstance(approveTarget);
                         Object approveValue = composer.rememberedValue();
                         if (approveChanged || approveValue == empty) {
-                            approveValue = new MethodRef0(0, approveTarget, PairingController.class, "approve",
+                            approveValue = new ActionFunction(0, approveTarget, PairingController.class, "approve",
                                     "approve()V", 0, 8);
                             composer.updateRememberedValue(approveValue);
                         }
                         FunctionRef approveRef = (FunctionRef) approveValue;
                         composer.end(false);
                         composer.startReplaceGroup(5004770);
-                        PairingController disconnectTarget = state.pairing;
+                        PairingController disconnectTarget = state.currentZap;
                         boolean disconnectChanged = composer.changedInstance(disconnectTarget);
                         Object disconnectValue = composer.rememberedValue();
                         if (disconnectChanged || disconnectValue == empty) {
-                            disconnectValue = new MethodRef0(0, disconnectTarget, PairingController.class, "disconnect",
+                            disconnectValue = new ActionFunction(0, disconnectTarget, PairingController.class, "disconnect",
                                     "disconnect()V", 0, 10);
                             composer.updateRememberedValue(disconnectValue);
                         }
@@ -1380,12 +1384,10 @@ public abstract class CatalogPanelKt {
                         String pending = (String) pendingUrl.getValue();
                         List channelList = (List) channelsState.getValue();
                         List todayMatches = ((ScheduleState) scheduleState.getValue()).matches;
-                        LastChannel last = (LastChannel) lastChannel.getValue();
+                        ChannelLink last = (ChannelLink) lastChannel.getValue();
                         String lastName;
                         if (last != null) {
-                            String displayName = last.displayName;
-                            // The display name wins, and the title is used only when it is null.
-                            lastName = displayName == null ? last.title : displayName;
+                            lastName = last.name;
                         } else {
                             lastName = null;
                         }
@@ -1406,7 +1408,7 @@ public abstract class CatalogPanelKt {
                                 | composer.changed(keyCommand);
                         Object keyActionValue = composer.rememberedValue();
                         if (keyActionChanged || keyActionValue == empty) {
-                            keyActionValue = new PairingAction(keyCommand, returnTab, pendingUrl, 0);
+                            keyActionValue = new ChannelSelectAction(keyCommand, returnTab, pendingUrl, 0);
                             composer.updateRememberedValue(keyActionValue);
                         }
                         Callback1 onKeyAction = (Callback1) keyActionValue;
@@ -1416,7 +1418,7 @@ public abstract class CatalogPanelKt {
                                 | composer.changed(sendCommand);
                         Object sendActionValue = composer.rememberedValue();
                         if (sendActionChanged || sendActionValue == empty) {
-                            sendActionValue = new PairingAction(sendCommand, returnTab, pendingUrl, 1);
+                            sendActionValue = new ChannelSelectAction(sendCommand, returnTab, pendingUrl, 1);
                             composer.updateRememberedValue(sendActionValue);
                         }
                         Callback1 onSendAction = (Callback1) sendActionValue;
@@ -1431,7 +1433,7 @@ public abstract class CatalogPanelKt {
                         }
                         Callback1 onPaired = (Callback1) pairedValue;
                         composer.end(false);
-                        HomeScreen.homeScreen(connection, returnTo, pending, channelList, todayMatches, lastName,
+                        HomeScreenKt.HomeScreen(connection, returnTo, pending, channelList, todayMatches, lastName,
                                 onApprove, onDisconnect, onCode, onKeyAction, onSendAction, onPaired, composer, 0);
                         composer.end(false);
                         break;
@@ -1439,24 +1441,24 @@ public abstract class CatalogPanelKt {
                 case 1:
                     {
                         composer.startReplaceGroup(1072648957);
-                        CurrentPage page = (CurrentPage) currentEntry.getValue();
+                        String page = (String) currentEntry.getValue();
                         // currentUrl stays null when no page is current.
                         if (page != null) {
-                            currentUrl = page.url;
+                            currentUrl = page;
                         }
                         boolean adBlockOn = (Boolean) adBlock.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean stateChanged = composer.changedInstance(state);
                         Object watchingValue = composer.rememberedValue();
                         if (stateChanged || watchingValue == empty) {
-                            MethodRef1 watchingRef = new MethodRef1(1, state, ChannelScreenContent.class, "rememberWatching",
+                            MethodRef1 watchingRef = new MethodRef1(1, state, BrowserViewModel.class, "rememberWatching",
                                     "rememberWatching$app_release(Lcom/mytv/browser/core/WatchEntry;)V", 0, 11);
                             composer.updateRememberedValue(watchingRef);
                             watchingValue = watchingRef;
                         }
                         FunctionRef onWatching = (FunctionRef) watchingValue;
                         composer.end(false);
-                        Screens.browserScreen(currentUrl, openPending, viewModel, remote, sendCommand, onVideoServerAction,
+                        CommonUtils.showMediaPlayer(currentUrl, openPending, viewModel, remote, sendCommand, onVideoServerAction,
                                 adBlockOn, (Callback1) onWatching, composer, 0x1200 | dirty << 3 & 0x70000);
                         composer.end(false);
                         break;
@@ -1468,14 +1470,14 @@ public abstract class CatalogPanelKt {
                         boolean stateChanged = composer.changedInstance(state);
                         Object watchingValue = composer.rememberedValue();
                         if (stateChanged || watchingValue == empty) {
-                            MethodRef1 watchingRef = new MethodRef1(1, state, ChannelScreenContent.class, "rememberWatching",
+                            MethodRef1 watchingRef = new MethodRef1(1, state, BrowserViewModel.class, "rememberWatching",
                                     "rememberWatching$app_release(Lcom/mytv/browser/core/WatchEntry;)V", 0, 12);
                             composer.updateRememberedValue(watchingRef);
                             watchingValue = watchingRef;
                         }
                         FunctionRef onWatching = (FunctionRef) watchingValue;
                         composer.end(false);
-                        Screens.playerScreen(remote, openPending, (Callback1) onWatching, sendCommand, composer, 8);
+                        CommonUtils.playerScreen(remote, openPending, (Callback1) onWatching, sendCommand, composer, 8);
                         composer.end(false);
                         break;
                     }
@@ -1493,8 +1495,8 @@ public abstract class CatalogPanelKt {
                         }
                         Callback1 onPageOpen = (Callback1) pageOpenValue;
                         composer.end(false);
-                        PlayerPanel.playerPanel(remote, channelList, adBlockOn, openPending, onVideoServerAction, onReload,
-                                onPageOpen, composer, dirty & 0xe000 | 8 | dirty << 9 & 0x70000);
+                        RemoteBrowserScreenKt.RemoteBrowser(remote, channelList, adBlockOn, openPending, onVideoServerAction, onReload,
+                                onPageOpen);
                         composer.end(false);
                         break;
                     }
@@ -1511,7 +1513,7 @@ public abstract class CatalogPanelKt {
                         boolean saveChanged = composer.changedInstance(state);
                         Object saveValue = composer.rememberedValue();
                         if (saveChanged || saveValue == empty) {
-                            MethodRef3 saveRef = new MethodRef3(3, state, ChannelScreenContent.class, "saveChannel",
+                            TripleFunction saveRef = new TripleFunction(3, state, BrowserViewModel.class, "saveChannel",
                                     "saveChannel$app_release(Ljava/lang/String;Lcom/mytv/browser/channels/ChannelDetails;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, 1);
                             composer.updateRememberedValue(saveRef);
@@ -1524,7 +1526,7 @@ public abstract class CatalogPanelKt {
                         boolean moveChanged = composer.changedInstance(state);
                         Object moveValue = composer.rememberedValue();
                         if (moveChanged || moveValue == empty) {
-                            BinaryMethodRef moveRef = new BinaryMethodRef(2, state, ChannelScreenContent.class, "moveChannel",
+                            BinaryMethodRef moveRef = new BinaryMethodRef(2, state, BrowserViewModel.class, "moveChannel",
                                     "moveChannel$app_release(Ljava/lang/String;I)V", 0, 2);
                             composer.updateRememberedValue(moveRef);
                             moveValue = moveRef;
@@ -1536,7 +1538,7 @@ public abstract class CatalogPanelKt {
                         boolean favoriteChanged = composer.changedInstance(state);
                         Object favoriteValue = composer.rememberedValue();
                         if (favoriteChanged || favoriteValue == empty) {
-                            MethodRef1 favoriteRef = new MethodRef1(1, state, ChannelScreenContent.class,
+                            MethodRef1 favoriteRef = new MethodRef1(1, state, BrowserViewModel.class,
                                     "toggleChannelFavorite",
                                     "toggleChannelFavorite$app_release(Lcom/mytv/browser/channels/Channel;)V", 0, 7);
                             composer.updateRememberedValue(favoriteRef);
@@ -1554,24 +1556,24 @@ public abstract class CatalogPanelKt {
                 case 6:
                     {
                         composer.startReplaceGroup(1072705723);
-                        ConnectionState connection = (ConnectionState) pairingState.getValue();
-                        PairingScreen.pairingScreen(connection, state.pairing, goHome, false, composer, 64, 8);
+                        PairingState connection = (PairingState) pairingState.getValue();
+                        CatalogComponents.pairingPanel(connection, state.currentZap, goHome, false, composer, 64, 8);
                         composer.end(false);
                         break;
                     }
                 case 7:
                     {
                         composer.startReplaceGroup(1072708515);
-                        CurrentPage page = (CurrentPage) currentEntry.getValue();
+                        String page = (String) currentEntry.getValue();
                         if (page != null) {
-                            currentUrl = page.url;
+                            currentUrl = page;
                         }
-                        SaveStatus status = (SaveStatus) saveStatus.getValue();
+                        SaveState status = (SaveState) saveStatus.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean homePageChanged = composer.changedInstance(state);
                         Object homePageValue = composer.rememberedValue();
                         if (homePageChanged || homePageValue == empty) {
-                            MethodRef1 homePageRef = new MethodRef1(1, state, ChannelScreenContent.class, "saveHomePage",
+                            MethodRef1 homePageRef = new MethodRef1(1, state, BrowserViewModel.class, "saveHomePage",
                                     "saveHomePage-3N595Mk(Ljava/lang/String;)V", 0, 9);
                             composer.updateRememberedValue(homePageRef);
                             homePageValue = homePageRef;
@@ -1583,7 +1585,7 @@ public abstract class CatalogPanelKt {
                         boolean clearChanged = composer.changedInstance(state);
                         Object clearValue = composer.rememberedValue();
                         if (clearChanged || clearValue == empty) {
-                            MethodRef0 clearRef = new MethodRef0(0, state, ChannelScreenContent.class, "clearSaveStatus",
+                            ActionFunction clearRef = new ActionFunction(0, state, BrowserViewModel.class, "clearSaveStatus",
                                     "clearSaveStatus()V", 0, 9);
                             composer.updateRememberedValue(clearRef);
                             clearValue = clearRef;
@@ -1596,7 +1598,7 @@ public abstract class CatalogPanelKt {
                         boolean adBlockChanged = composer.changedInstance(state);
                         Object adBlockValue = composer.rememberedValue();
                         if (adBlockChanged || adBlockValue == empty) {
-                            MethodRef1 adBlockRef = new MethodRef1(1, state, ChannelScreenContent.class, "setAdBlock",
+                            MethodRef1 adBlockRef = new MethodRef1(1, state, BrowserViewModel.class, "setAdBlock",
                                     "setAdBlock(Z)V", 0, 10);
                             composer.updateRememberedValue(adBlockRef);
                             adBlockValue = adBlockRef;
@@ -1608,12 +1610,12 @@ public abstract class CatalogPanelKt {
                         boolean pairingTabChanged = composer.changed(tab);
                         Object pairingTabValue = composer.rememberedValue();
                         if (pairingTabChanged || pairingTabValue == empty) {
-                            pairingTabValue = new TabSetter(tab, 0);
+                            pairingTabValue = new NavigationAction(tab, 0);
                             composer.updateRememberedValue(pairingTabValue);
                         }
                         Callback0 onOpenPairing = (Callback0) pairingTabValue;
                         composer.end(false);
-                        SettingsScreens.settingsScreen(currentUrl, status, onSaveHomePage, onClearStatus, goHome, adBlockOn,
+                        ByteUtils.renderPanel(currentUrl, status, onSaveHomePage, onClearStatus, goHome, adBlockOn,
                                 onAdBlock, onOpenPairing, composer, 0);
                         composer.end(false);
                         break;
@@ -1621,17 +1623,17 @@ public abstract class CatalogPanelKt {
                 case 8:
                     {
                         composer.startReplaceGroup(1072716327);
-                        ConnectionState connection = (ConnectionState) pairingState.getValue();
+                        PairingState connection = (PairingState) pairingState.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean updateTabChanged = composer.changed(tab);
                         Object updateTabValue = composer.rememberedValue();
                         if (updateTabChanged || updateTabValue == empty) {
-                            updateTabValue = new TabSetter(tab, 1);
+                            updateTabValue = new NavigationAction(tab, 1);
                             composer.updateRememberedValue(updateTabValue);
                         }
                         Callback0 onDone = (Callback0) updateTabValue;
                         composer.end(false);
-                        SettingsScreens.updateScreen(connection, state.pairing, state.updater, onDone, composer, 576);
+                        ByteUtils.renderScreen(connection, state.currentZap, state.networkMonitor, onDone, composer, 576);
                         composer.end(false);
                         break;
                     }
@@ -1644,7 +1646,7 @@ public abstract class CatalogPanelKt {
                         boolean pagesChanged = composer.changed(splitPages);
                         Object pagesSetterValue = composer.rememberedValue();
                         if (pagesChanged || pagesSetterValue == empty) {
-                            pagesSetterValue = new TextSetter(splitPages, 1);
+                            pagesSetterValue = new StateCallbacks(splitPages, 1);
                             composer.updateRememberedValue(pagesSetterValue);
                         }
                         Callback1 onPagesChange = (Callback1) pagesSetterValue;
@@ -1653,12 +1655,12 @@ public abstract class CatalogPanelKt {
                         boolean splitSenderChanged = composer.changedInstance(scope) | composer.changedInstance(remote);
                         Object splitSenderValue = composer.rememberedValue();
                         if (splitSenderChanged || splitSenderValue == empty) {
-                            splitSenderValue = new ServerSender(scope, remote, 0);
+                            splitSenderValue = new CommandDispatcher(scope, remote, 0);
                             composer.updateRememberedValue(splitSenderValue);
                         }
                         Callback1 splitSender = (Callback1) splitSenderValue;
                         composer.end(false);
-                        SplitScreen.splitScreen(channelList, pages, onPagesChange, splitSender, goHome, composer, 0);
+                        ChannelSelectionScreen.ChannelSelectionScreen(channelList, pages, onPagesChange, splitSender, goHome, composer, 0);
                         composer.end(false);
                         break;
                     }
@@ -1668,7 +1670,7 @@ public abstract class CatalogPanelKt {
                         ScheduleState scheduleValue = (ScheduleState) StateHelpers.collectAsState(schedule.state, composer)
                                 .getValue();
                         composer.startReplaceGroup(5004770);
-                        ScheduleRepository refreshTarget = state.schedule;
+                        ScheduleRepository refreshTarget = state.updater;
                         boolean refreshChanged = composer.changedInstance(refreshTarget);
                         Object refreshValue = composer.rememberedValue();
                         if (refreshChanged || refreshValue == empty) {
@@ -1702,20 +1704,20 @@ public abstract class CatalogPanelKt {
             // The banner is drawn after the tab content in the same box, so it sits on top of it.
             // It is left out on the split tab.
             if ((Tab) tab.getValue() != Tab.SPLIT) {
-                NoticeBanner.show((Notice) notice.getValue(), composer, 0);
+                NoticeBanner.show((ChannelBadge) notice.getValue(), composer, 0);
             }
             composer.end(false);
             composer.end(true);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RecomposeAction(state, onTabChange, onReload, onServerAction,
+            recomposeScope.updateBlock = new ActionDispatcher(state, onTabChange, onReload, onServerAction,
                     onVideoServerAction, changed, 0);
         }
     }
 
     // Shows a notice and restarts the job that hides it again after the given time.
-    public static final void showNotice(TaskScope scope, MutableState notice, MutableState noticeJob, Notice value,
+    public static final void showNotice(TaskScope scope, MutableState notice, MutableState noticeJob, ChannelBadge value,
             long durationMillis) {
         notice.setValue(value);
         Task job = (Task) noticeJob.getValue();
