@@ -3,7 +3,7 @@ package app.browser.ui;
 import com.mytv.browser.app.MainActivity;
 
 import app.catalog.CatalogPanelKt;
-import controls.VolumeController;
+import support.MethodRef1;
 import kotlin.Unit;
 import V3.BiFunction;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class MainScreenContent implements BiFunction {
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == obj3) {
                         // Binds the activity's remoteKey method as the key handler.
-                        VolumeController volumeController = new VolumeController(1, mainActivity, MainActivity.class, "remoteKey", "remoteKey(Lcom/mytv/browser/remote/NavigationKey;)V", 0, 6);
+                        MethodRef1 volumeController = new MethodRef1(1, mainActivity, MainActivity.class, "remoteKey", "remoteKey(Lcom/mytv/browser/remote/NavigationKey;)V", 0, 6);
                         composer.updateRememberedValue(volumeController);
                         objRememberedValue3 = volumeController;
                     }

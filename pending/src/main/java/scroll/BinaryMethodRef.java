@@ -1,0 +1,21 @@
+package scroll;
+
+import app.browser.ui.BrowserViewModel;
+
+/**
+ * Two-argument method references bound to their receiver: kind 2 BrowserViewModel.moveChannel.
+ */
+public final class BinaryMethodRef extends W3.h_2 implements V3.e_2 {
+    public final int kind;
+
+    public BinaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        ((BrowserViewModel) j).moveChannel((String) first, ((Number) second).intValue());
+        return I3.m_2.a;
+    }
+}
