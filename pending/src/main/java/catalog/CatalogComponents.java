@@ -92,7 +92,7 @@ public abstract class CatalogComponents {
      * The pairing page: a top bar with Back and the panel of the remote's current state. Focus
      * goes to Back while the remote is unavailable, else to the panel's first button.
      */
-    public static final void pairingPanel(PairingState state, RemoteServer server, V3.a_2 onBack, boolean showDialog,
+    public static final void pairingPanel(PairingState state, RemoteServer server, kotlin.jvm.functions.Function0 onBack, boolean showDialog,
             F.o_2 composer, int changed, int defaults) {
         composer.Z(1457307735);
         if ((changed & 0x493) == 0x492 && composer.C()) {
@@ -142,7 +142,7 @@ public abstract class CatalogComponents {
             R.p_2 page = androidx.compose.foundation.layout.a_2.j(TextFieldComponents.withBackground(
                     androidx.compose.foundation.layout.a_2.c), TextFieldComponents.cornerPadding, 24);
             openLayout(u.t_2.a(u.i_2.g(18), R.c_2.t, composer, 6), page, composer);
-            TextFieldComponents.TopBar(C4.a_2.M(2131427474, composer), onBack,
+            TextFieldComponents.TopBar(C4.a_2.M(2131427474, composer), (V3.a_2) onBack,
                     androidx.compose.ui.focus.a_2.b(R.m_2.a, (W.t_2) backFocus), null, composer, 0, 8);
             R.p_2 buttonModifier = androidx.compose.ui.focus.a_2.b(R.m_2.a, (W.t_2) panelFocus);
             R.p_2 panelModifier = androidx.compose.foundation.layout.a_2.t(0.0F, 640, 1);
@@ -165,7 +165,7 @@ public abstract class CatalogComponents {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PairingContentLambda(state, server, onBack, showDialog, changed, defaults);
+            scope.d = new PairingContentLambda(state, server, (V3.a_2) onBack, showDialog, changed, defaults);
         }
     }
 

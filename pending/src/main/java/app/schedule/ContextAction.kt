@@ -12,10 +12,11 @@ class ContextAction(
     @JvmField val kind: Int,
     @JvmField val context: Context,
     @JvmField val state: MutableState<Boolean>,
-) : () -> Unit {
-    override fun invoke() {
+) : V3.a_2 {
+    override fun a(): Any {
         val enabled = !state.value
         state.value = enabled
         DeviceStats.enabled.value = enabled
+        return Unit
     }
 }

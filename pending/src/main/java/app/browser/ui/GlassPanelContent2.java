@@ -52,7 +52,7 @@ public final class GlassPanelContent2 implements Function3 {
                     // The button's modifier is built from state, so in mode 0 state must be a
                     // W.t_2 or this cast fails.
                     R.p_2 modifier = androidx.compose.ui.focus.a_2.b(R.m_2.a, (W.t_2)this.state);
-                    Function0 function0 = (Function0)this.onClick;
+                    V3.a_2 function0 = (V3.a_2)this.onClick;
                     e0.f_2 small = ButtonColor.SMALL;
                     TextFieldComponents.ActionButton(stringResource, function0, modifier, false, small, true, false, composer, 196608, 72);
                 }
@@ -85,7 +85,7 @@ public final class GlassPanelContent2 implements Function3 {
                         composer.i0(ifChanged);
                     }
 
-                    Function0 action = (Function0)ifChanged;
+                    V3.a_2 action = (V3.a_2)ifChanged;
                     composer.p(false);
                     // The same boolean picks FILLED or OUTLINED and is also passed as the sixth
                     // ActionButton argument.

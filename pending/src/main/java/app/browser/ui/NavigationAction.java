@@ -16,7 +16,7 @@ import java.util.Set;
  * One action per kind on a shared state; the state's value type depends on kind: a tab, a player
  * view, a callback or a view mode.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements V3.a_2 {
     public final MutableState state;
 
     public NavigationAction(MutableState mutableState, int i) {
@@ -25,7 +25,7 @@ public final class NavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState stateHolder = this.state;
         switch (this.kind) {
