@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContent implements Function2 {
     public final String text;
-    public final Function1 onClick;
-    public final Function0 onLongClick;
+    public final V3.c_2 onClick;
+    public final V3.a_2 onLongClick;
     public final R.p_2 modifier;
     public final String contentDescription;
     public final int flags;
@@ -27,7 +27,7 @@ public final class ButtonContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ButtonContent(String text, Function1 onClick, Function0 onLongClick, R.p_2 modifier, String contentDescription, int flags, int mask, int extraFlags) {
+    public ButtonContent(String text, V3.c_2 onClick, V3.a_2 onLongClick, R.p_2 modifier, String contentDescription, int flags, int mask, int extraFlags) {
         this.text = text;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchField implements Function2 {
     public final String label;
-    public final Function0 onValueChange;
+    public final V3.a_2 onValueChange;
     public final R.p_2 modifier;
     public final boolean enabled;
     public final e0.f_2 shape;
@@ -27,7 +27,7 @@ public final class SearchField implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SearchField(String label, Function0 onValueChange, R.p_2 modifier, boolean enabled, e0.f_2 shape, boolean singleLine, boolean focused, int flags, int mask) {
+    public SearchField(String label, V3.a_2 onValueChange, R.p_2 modifier, boolean enabled, e0.f_2 shape, boolean singleLine, boolean focused, int flags, int mask) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
