@@ -1,0 +1,124 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import com.mytv.browser.app.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The host's part of a run: MainActivity under Robolectric as the TV. Prints the screen, keeps the
+ * main looper going, and takes one action a line from standard input: key NAME, click TEXT,
+ * type TEXT, screen, quit; the screen is printed after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TvHost {
+    public static void main(String[] args) {
+        org.junit.runner.Result result = JUnitCore.runClasses(TvHost.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        headless.Host host = headless.Host.of(activity);
+        System.out.print(host.screen());
+        System.out.flush();
+        // Lines are read on their own thread so the main looper keeps running while the user types.
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            } catch (java.io.IOException ignored) {
+            }
+            lines.add("quit");
+        });
+        reader.setDaemon(true);
+        reader.start();
+        while (true) {
+            String line = lines.poll(50, TimeUnit.MILLISECONDS);
+            idle();
+            if (line == null) {
+                continue;
+            }
+            line = line.trim();
+            if (line.equals("quit")) {
+                break;
+            }
+            String word = line.contains(" ") ? line.substring(0, line.indexOf(' ')) : line;
+            String rest = line.substring(word.length()).trim();
+            switch (word) {
+                case "key":
+                    key(activity, host, rest);
+                    break;
+                case "click":
+                    if (!host.click(rest)) {
+                        System.out.println("(nothing shows \"" + rest + "\")");
+                    }
+                    break;
+                case "type":
+                    if (!host.type(rest)) {
+                        System.out.println("(the focused node takes no text)");
+                    }
+                    break;
+                case "screen":
+                    break;
+                default:
+                    System.out.println("(actions: key NAME, click TEXT, type TEXT, screen, quit)");
+                    continue;
+            }
+            idle();
+            System.out.println("----");
+            System.out.print(host.screen());
+            System.out.flush();
+        }
+        activity.finish();
+        idle();
+    }
+
+    /** A key press: the activity's handlers first (the remote's keys, Back), then the screen tree. */
+    private static void key(MainActivity activity, headless.Host host, String name) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        if (code == KeyEvent.KEYCODE_UNKNOWN) {
+            code = KeyEvent.keyCodeFromString(name);
+        }
+        if (code == KeyEvent.KEYCODE_UNKNOWN) {
+            System.out.println("(unknown key " + name + ")");
+            return;
+        }
+        long now = SystemClock.uptimeMillis();
+        boolean used = activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        if (!used) {
+            host.key(code);
+        }
+        activity.dispatchKeyEvent(new KeyEvent(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
+    }
+
+    private static long lastIdle = System.nanoTime();
+
+    /** Runs what is due on the main looper, its clock moved on by the time that really passed. */
+    private static void idle() {
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(now - lastIdle));
+        lastIdle = now;
+    }
+}
