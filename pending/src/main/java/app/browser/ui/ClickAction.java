@@ -39,8 +39,8 @@ public final class ClickAction implements V3.a_2 {
                 PaneStore.removePane(paneStore, paneKind);
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
                 BrowserState browserState = new BrowserState();
-                h4.V_2 mutableState = playerViewModel.state;
-                mutableState.i(null, browserState);
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = playerViewModel.state;
+                mutableState.setValue(browserState);
                 ((V3.a_2) this.secondary).a();
                 return I3.m_2.a;
             case 2:

@@ -37,7 +37,7 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.Updater;
 import pairing.PairingService;
-import pairing.RemoteAction;
+import app.remote.ActionFunction;
 import app.remote.RemoteService;
 import resources.Strings;
 import F.ComposeUtils;
@@ -218,13 +218,13 @@ public final class ComposableContent implements Function3 {
                     boolean zChanged = composer4.changed(remoteService);
                     Object value2 = composer4.rememberedValue();
                     if (zChanged || value2 == ComposerKt.Empty) {
-                        RemoteAction remoteAction = new RemoteAction(0, remoteService, PairingService.class, "beginPairing", "beginPairing()V", 0, 11);
+                        ActionFunction remoteAction = new ActionFunction(0, remoteService, PairingService.class, "beginPairing", "beginPairing()V", 0, 11);
                         composer4.updateRememberedValue(remoteAction);
                         value2 = remoteAction;
                     }
                     FunctionReference functionReference = (FunctionReference) value2;
                     composer4.endReplaceableGroup(false);
-                    TextFieldComponents.ActionButton(str3, (Function0) functionReference, (Modifier) this.label, false, null, true, false, composer4, 196608, 88);
+                    TextFieldComponents.ActionButton(str3, (V3.a_2) functionReference, (Modifier) this.label, false, null, true, false, composer4, 196608, 88);
                 }
                 return Unit.INSTANCE;
             }

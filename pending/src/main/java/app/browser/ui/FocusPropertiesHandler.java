@@ -26,10 +26,10 @@ public final class FocusPropertiesHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((FocusProperties) obj).setNext((FocusRequester) MapsKt.getValue(Tab.CHANNELS, this.tabs));
+                ((FocusProperties) obj).setNext((FocusRequester) MapsKt.getValue(this.tabs, Tab.CHANNELS));
                 return Unit.INSTANCE;
             default:
-                ((FocusProperties) obj).setNext((FocusRequester) MapsKt.getValue(Tab.CHANNELS, this.tabs));
+                ((FocusProperties) obj).setNext((FocusRequester) MapsKt.getValue(this.tabs, Tab.CHANNELS));
                 return Unit.INSTANCE;
         }
     }

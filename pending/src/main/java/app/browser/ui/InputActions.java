@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.adblock.BrowserState;
 import app.adblock.PlayerViewModel;
 import app.navigation.Tab;
-import app.remote.action.RemoteKey;
+import app.remote.NavigationKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,14 +36,14 @@ public final class InputActions implements Function1 {
             }
 
             case 1: {
-                RemoteKey key = (RemoteKey)arg;
+                NavigationKey key = (NavigationKey)arg;
                 Intrinsics.checkNotNullParameter(key, "key");
                 // HOME never reaches keyHandler: a new BrowserState goes to vm.state and
                 // queryState switches to Tab.HOME. All other keys are passed on.
-                if(key == RemoteKey.HOME) {
+                if(key == NavigationKey.HOME) {
                     PlayerViewModel vm = (PlayerViewModel)this.onSubmit;
                     BrowserState browserState = new BrowserState();
-                    vm.state.i(null, browserState);
+                    vm.state.setValue(browserState);
                     Tab tab = Tab.HOME;
                     this.queryState.setValue(tab);
                 } else {

@@ -190,7 +190,7 @@ public final class KeyEventHandler implements Function1 {
                         // next is non-null here because this branch runs only when digitIndex is
                         // null and flag was true.
                         Intrinsics.checkNotNull(next);
-                        Channel channel = CommonUtils.findNextChannel(channelsList, query, next);
+                        Channel channel = CommonUtils.cycleChannel(channelsList, query, next);
                         if (channel != null) {
                             // Stepping discards any half-typed number.
                             original.setValue("");

@@ -24,14 +24,14 @@ public final class ObserveLoopSuspend extends P3.j_2 implements Function2 {
         e4.x_2 scope = (e4.x_2) o1;
         Continuation completion = (Continuation) o2;
         // Each call works on a fresh copy from l and runs its body immediately.
-        ObserveLoopSuspend suspend = (ObserveLoopSuspend) this.l(completion, scope);
+        ObserveLoopSuspend suspend = (ObserveLoopSuspend) this.l(N3.c_2.of(completion), scope);
         Unit unit = Unit.INSTANCE;
         suspend.p(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object object) {
+    public final N3.c_2 l(N3.c_2 continuation, Object object) {
         boolean enabled = this.enabled;
         return new ObserveLoopSuspend(continuation, this.viewModel, enabled);
     }
@@ -40,7 +40,7 @@ public final class ObserveLoopSuspend extends P3.j_2 implements Function2 {
     public final Object p(Object result) {
         a.a_2.P(result);
         if (this.enabled) {
-            PairingManager pairing = this.viewModel.sync.pairingManager;
+            PairingManager pairing = this.viewModel.currentZap.pairingStore;
             // Holding the manager's lock keeps the expiry, the pending check and the start
             // together.
             synchronized (pairing) {

@@ -23,14 +23,14 @@ public final class RefreshSuspend extends P3.j_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         e4.x_2 s = (e4.x_2) scope;
-        RefreshSuspend suspend = (RefreshSuspend) l((Continuation) completion, s);
+        RefreshSuspend suspend = (RefreshSuspend) l(N3.c_2.of((Continuation) completion), s);
         Unit unit = Unit.INSTANCE;
         suspend.p(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object scope) {
+    public final N3.c_2 l(N3.c_2 completion, Object scope) {
         return new RefreshSuspend(viewModel, state, completion);
     }
 
@@ -43,18 +43,18 @@ public final class RefreshSuspend extends P3.j_2 implements Function2 {
         Tab channels = Tab.CHANNELS;
         Tab favorites = Tab.FAVORITES;
         BrowserViewModel vm = viewModel;
-        // The updater is turned off on HOME, CHANNELS and FAVORITES.
+        // The schedule refreshes, unless it is fresh, on HOME, CHANNELS and FAVORITES.
         if (value == home || (Tab) stateHolder.getValue() == channels || (Tab) stateHolder.getValue() == favorites) {
-            vm.updater.setEnabled(false);
+            vm.updater.refresh(false);
         }
 
         // The channel list refreshes on any channel-showing tab, including MULTIVIEW and MATCHES,
         // but only when a refreshJob exists and passes b().
         if (i0.c_2.M(new Tab[]{home, channels, favorites, Tab.MULTIVIEW, Tab.MATCHES}).contains((Tab) stateHolder.getValue())) {
-            ChannelRefresher refresher = vm.channelSource;
+            ChannelRefresher refresher = vm.refresher;
             e4.j0_2 job = refresher.refreshJob;
             if (job != null && job.b()) {
-                refresher.refreshIfStale();
+                refresher.requestRefresh();
             }
         }
         return Unit.INSTANCE;

@@ -130,12 +130,12 @@ public final class StatusCard implements V3.f_2 {
                             // Date takes epoch milliseconds, and SimpleDateFormat uses the
                             // device's default time zone. For example, startTime 0 shows "00:00"
                             // only in UTC. Locale.US keeps the digits ASCII.
-                            timeLabel = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(match.startTime));
+                            timeLabel = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(match.startMillis));
                             W3.j_2.d(timeLabel, "format(...)");
                         }
                         // Produces text such as "LIVE · category" or "19:30 · category", with a
                         // middle dot between the parts.
-                        String metaText = timeLabel + " \u00b7 " + match.category;
+                        String metaText = timeLabel + " \u00b7 " + match.sportName;
                         X0_2 textStyles = R2.d0_2.a;
                         B0.N_2 metaStyle = ((R2.c0_2) composer.k(textStyles)).m;
                         R2.b0_2.b(metaText, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0,
