@@ -38,4 +38,9 @@ public final class a_2 {
     public static String I(String input) {
         return app.util.Urls.normalize(input);
     }
+
+    /** compareBy(selectors): kotlin.comparisons.compareBy. */
+    public static java.util.Comparator k(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
 }
