@@ -12,7 +12,6 @@ import app.navigation.Tab;
 import collections.ConsumerWrapper;
 import composable.ComposableLambda;
 import content.CatalogSource;
-import controls.ListController;
 import effects.FunctionReferenceLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +27,7 @@ import androidx.compose.runtime.MutableState;
  * tab-related states for 1; a player model, controller and stream callback for 2; and a lifecycle,
  * pane callback and model for the rest.
  */
-public final class ComposeEffectFactory implements Function1 {
+public class ComposeEffectFactory implements Function1 {
     public final MutableState state;
     public final int variant;
     public final Object first;
@@ -63,11 +62,11 @@ public final class ComposeEffectFactory implements Function1 {
                     // The item count is fixed at the list's size when the interval is added. Later
                     // changes to the list are not reflected in this interval.
                     int size = list.size();
-                    ListItemLambda keyFactory = new ListItemLambda(0, list);
-                    ListItemLambda typeFactory = new ListItemLambda(list, 1, false);
-                    MutableState listState = this.state;
-                    Function2 onItem = (Function2) obj2;
-                    ListController controller = (ListController) obj3;
+                    ItemAccessor keyFactory = new ItemAccessor(0, list);
+                    ItemAccessor typeFactory = new ItemAccessor(list, 1, false);
+                    F.Z_2 listState = (F.Z_2) this.state;
+                    V3.e_2 onItem = (V3.e_2) obj2;
+                    W.t_2 controller = (W.t_2) obj3;
                     ComposableLambda ComposableLambdaInstance = new ComposableLambda(-632812321, new ScheduleListContent(list, list, controller, listState, onItem), true);
                     CatalogSource intervalContent = new CatalogSource(keyFactory, typeFactory, ComposableLambdaInstance);
                     LazyColumn.intervals.addInterval(size, intervalContent);
@@ -91,7 +90,7 @@ public final class ComposeEffectFactory implements Function1 {
                     Context context = (Context) obj;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Object defaults = WebPlayerView.DEFAULTS;
-                    ListController controller = (ListController) obj3;
+                    W.t_2 controller = (W.t_2) obj3;
                     PlayerViewModel viewModel = (PlayerViewModel) obj4;
                     ChannelListener listener = new ChannelListener(11, viewModel, controller);
                     WebPlayerView webPlayerView = new WebPlayerView(context, viewModel, false, false, listener);

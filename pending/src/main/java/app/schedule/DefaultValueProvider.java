@@ -21,7 +21,7 @@ import scopes.ScopeHolder;
  * Shared default-value factory. The variant picks which initial value invoke() builds, so each
  * number must stay tied to the caller that passes it.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements functions.Callback0 {
     public final int variant;
 
     public DefaultValueProvider(int variant) {

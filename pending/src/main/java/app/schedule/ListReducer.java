@@ -100,7 +100,7 @@ public final class ListReducer implements Function2 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         SplitSource splitSource = (SplitSource) it.next();
-                        MutableCollectionsKt.addAll(ArraysKt.toList(new String[]{splitSource.url, splitSource.type.name(), splitSource.label == null ? "" : splitSource.label, splitSource.extra == null ? "" : splitSource.extra}), sources);
+                        MutableCollectionsKt.addAll(ArraysKt.toList(new String[]{splitSource.address, splitSource.kind.name(), splitSource.title == null ? "" : splitSource.title, splitSource.channelId == null ? "" : splitSource.channelId}), sources);
                     }
                     return CollectionsKt.plus(header, sources);
                 }

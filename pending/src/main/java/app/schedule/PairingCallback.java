@@ -22,7 +22,7 @@ import app.player.ui.BadgeComponent;
  * Two-argument callback. The variant picks the behaviour, and captured holds the one value that
  * behaviour needs. It is cast at call time, so a mismatched pair fails with ClassCastException.
  */
-public final class PairingCallback implements Function2 {
+public final class PairingCallback implements functions.Callback2 {
     public final int variant;
     public final Object captured;
 

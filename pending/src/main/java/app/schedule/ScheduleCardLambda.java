@@ -15,9 +15,9 @@ import u.M_2;
 import u.N_2;
 import u.O_2;
 
-import ui.AppButtons;
 import app.browser.ui.AppColors;
-import ui.ButtonStyle;
+import app.browser.ui.ButtonColor;
+import app.browser.ui.TextFieldComponents;
 
 /**
  * Three-argument callback whose behaviour depends on kind. Kind 0 builds the match card column:
@@ -135,7 +135,7 @@ public final class ScheduleCardLambda implements V3.f_2 {
                         V3.a_2 onClick = (V3.a_2) action;
                         composer.p(false);
                         // The fraction 1.0 makes every link button span the full column width.
-                        AppButtons.textButton(linkName, onClick, androidx.compose.foundation.layout.a_2.d(modifier, 1.0f), false, ButtonStyle.LINK, false, false, composer, 384, 104);
+                        TextFieldComponents.ActionButton(linkName, onClick, androidx.compose.foundation.layout.a_2.d(modifier, 1.0f), false, ButtonColor.linkIcon, false, false, composer, 384, 104);
                     }
                     composer.p(false);
                     composer.p(true);
