@@ -186,7 +186,6 @@ import ui.UiHelpers;
 
 import app.player.ui.NoticeBanner;
 import app.player.ui.CommonUtils;
-import app.player.ui.Screens;
 
 import viewmodel.EmptyExtras;
 import viewmodel.Extras;
@@ -485,7 +484,7 @@ public abstract class CatalogPanelKt {
                 boolean addChanged = composer.changed(editorTarget) | composer.changed(viewMode);
                 Object addValue = composer.rememberedValue();
                 if (addChanged || addValue == empty) {
-                    addValue = new StateResetAction(editorTarget, viewMode, 1);
+                    addValue = new StateResetAction((F.Z_2) editorTarget, (F.Z_2) viewMode, 1);
                     composer.updateRememberedValue(addValue);
                 }
                 Callback0 onAdd = (Callback0) addValue;
@@ -553,7 +552,7 @@ public abstract class CatalogPanelKt {
             boolean modeChanged = composer.changed(viewMode);
             Object modeEffectValue = composer.rememberedValue();
             if (modeChanged || modeEffectValue == empty) {
-                modeEffectValue = new StatusUpdateCoroutine(backFocus, viewMode, null);
+                modeEffectValue = new StatusUpdateCoroutine((W.t_2) backFocus, (F.Z_2) viewMode, null);
                 composer.updateRememberedValue(modeEffectValue);
             }
             Callback2 modeEffect = (Callback2) modeEffectValue;
@@ -636,8 +635,8 @@ public abstract class CatalogPanelKt {
             // Both border specs use the card's 18 dp rounded shape, so the outline follows its
             // corners.
             CardBorder cardBorder = CardDefaults.border(
-                    new CardBorderSpec(Screens.stroke(1, ColorValue.withAlpha(0.06F, ColorValue.black)), shape),
-                    new CardBorderSpec(Screens.stroke(2, AppColors.highlight), shape), composer, 4);
+                    new CardBorderSpec(v4.l_2.a(1, ColorValue.withAlpha(0.06F, ColorValue.black)), shape),
+                    new CardBorderSpec(v4.l_2.a(2, AppColors.highlight), shape), composer, 4);
             long surface = AppColors.surface;
             CompositionLocal colorsLocal = ColorSchemeLocals.localColors;
             FocusCard.focusCard(onClick, cardModifier, cardShape,
@@ -779,7 +778,7 @@ public abstract class CatalogPanelKt {
                     | composer.changed(errorVisible) | composer.changedInstance(scope) | composer.changedInstance(onSave));
             Object saveValue = composer.rememberedValue();
             if (saveChanged || saveValue == empty) {
-                saveValue = new StatusUpdater(kind, scope, nameField, urlField, groupField, categoryField, errorVisible, saving,
+                saveValue = new StatusUpdater(kind, scope, (F.Z_2) nameField, (F.Z_2) urlField, (F.Z_2) groupField, (F.Z_2) categoryField, (F.Z_2) errorVisible, (F.Z_2) saving,
                         onSave, onCancel);
                 composer.updateRememberedValue(saveValue);
             }
@@ -838,7 +837,7 @@ public abstract class CatalogPanelKt {
             boolean nameChanged = composer.changed(nameField);
             Object nameSetterValue = composer.rememberedValue();
             if (nameChanged || nameSetterValue == empty) {
-                nameSetterValue = new StateCallbacks(nameField, 5);
+                nameSetterValue = new StateCallbacks((F.Z_2) nameField, 5);
                 composer.updateRememberedValue(nameSetterValue);
             }
             Callback1 onNameChange = (Callback1) nameSetterValue;
@@ -859,7 +858,7 @@ public abstract class CatalogPanelKt {
             boolean groupFieldChanged = composer.changed(groupField);
             Object groupSetterValue = composer.rememberedValue();
             if (groupFieldChanged || groupSetterValue == empty) {
-                groupSetterValue = new StateCallbacks(groupField, 6);
+                groupSetterValue = new StateCallbacks((F.Z_2) groupField, 6);
                 composer.updateRememberedValue(groupSetterValue);
             }
             Callback1 onGroupChange = (Callback1) groupSetterValue;
@@ -878,7 +877,7 @@ public abstract class CatalogPanelKt {
             boolean urlChanged = composer.changed(urlField);
             Object urlSetterValue = composer.rememberedValue();
             if (urlChanged || urlSetterValue == empty) {
-                urlSetterValue = new StateCallbacks(urlField, 3);
+                urlSetterValue = new StateCallbacks((F.Z_2) urlField, 3);
                 composer.updateRememberedValue(urlSetterValue);
             }
             Callback1 onUrlChange = (Callback1) urlSetterValue;
@@ -896,7 +895,7 @@ public abstract class CatalogPanelKt {
             boolean categoryChanged = composer.changed(categoryField);
             Object categorySetterValue = composer.rememberedValue();
             if (categoryChanged || categorySetterValue == empty) {
-                categorySetterValue = new StateCallbacks(categoryField, 4);
+                categorySetterValue = new StateCallbacks((F.Z_2) categoryField, 4);
                 composer.updateRememberedValue(categorySetterValue);
             }
             Callback1 onCategoryChange = (Callback1) categorySetterValue;
@@ -955,7 +954,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(5004770);
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
-                focusEffectValue = new ReloadChannelsLambda(focus, null);
+                focusEffectValue = new ReloadChannelsLambda((W.t_2) focus, null);
                 composer.updateRememberedValue(focusEffectValue);
             }
             Callback2 focusEffect = (Callback2) focusEffectValue;

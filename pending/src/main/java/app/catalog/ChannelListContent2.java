@@ -5,8 +5,8 @@ import java.util.List;
 
 import r0.Z_2;
 
-import C3.ItemAccessor;
-import C3.ListReducer;
+import app.schedule.ItemAccessor;
+import app.schedule.ListReducer;
 
 import kotlin.Unit;
 

@@ -201,7 +201,7 @@ public final class ChannelScreenContent implements Function4 {
                     }
                     Function0 function0 = (Function0) openAction;
                     composer.p(false);
-                    TextFieldComponents.actionButton(openLabel, function0, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), false, null, false, false, composer, 384, 120);
+                    TextFieldComponents.ActionButton(openLabel, function0, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), false, null, false, false, composer, 384, 120);
                     // The favorite button label flips with the channel's current favorite flag.
                     String favoriteLabel = C4.a_2.M(channel.favorite ? 2131427365 : 2131427354, composer);
                     composer.X(-1633490746);
@@ -213,7 +213,7 @@ public final class ChannelScreenContent implements Function4 {
                     }
                     Function0 function02 = (Function0) favoriteAction;
                     composer.p(false);
-                    TextFieldComponents.actionButton(favoriteLabel, function02, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), false, null, false, false, composer, 384, 120);
+                    TextFieldComponents.ActionButton(favoriteLabel, function02, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), false, null, false, false, composer, 384, 120);
                     String editLabel = C4.a_2.M(2131427353, composer);
                     composer.X(-1746271574);
                     // Editing depends on the selected id and category delegates rather than on a
@@ -226,7 +226,7 @@ public final class ChannelScreenContent implements Function4 {
                     }
                     Function0 function03 = (Function0) editAction;
                     composer.p(false);
-                    TextFieldComponents.actionButton(editLabel, function03, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), false, null, false, false, composer, 384, 120);
+                    TextFieldComponents.ActionButton(editLabel, function03, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), false, null, false, false, composer, 384, 120);
                     N_2 buttonPolicy = M_2.a(u.i_2.g(8), start, composer, 6);
                     int buttonKey = composer.P_3;
                     l0_2 buttonLocals = composer.m();
@@ -256,7 +256,7 @@ public final class ChannelScreenContent implements Function4 {
                     Function0 function04 = (Function0) makeFirstAction;
                     composer.p(false);
                     // Enabled only when the channel is listed and not already at position 0.
-                    TextFieldComponents.actionButton(makeFirstLabel, function04, k0.b_2.H(columnScope, 1.0f), index > 0, null, false, false, composer, 0, 112);
+                    TextFieldComponents.ActionButton(makeFirstLabel, function04, k0.b_2.H(columnScope, 1.0f), index > 0, null, false, false, composer, 0, 112);
                     String moveDownLabel = C4.a_2.M(2131427352, composer);
                     composer.X(-1633490746);
                     boolean moveDownChanged = composer.g(this.$onMoveChannel) | composer.g(channel);
@@ -268,7 +268,7 @@ public final class ChannelScreenContent implements Function4 {
                     Function0 function05 = (Function0) moveDownAction;
                     composer.p(false);
                     // Moving down is possible for any channel in the list except the last one.
-                    TextFieldComponents.actionButton(moveDownLabel, function05, k0.b_2.H(columnScope, 1.0f), index >= 0 && index < J3.o_2.X(list), null, false, false, composer, 0, 112);
+                    TextFieldComponents.ActionButton(moveDownLabel, function05, k0.b_2.H(columnScope, 1.0f), index >= 0 && index < J3.o_2.X(list), null, false, false, composer, 0, 112);
                     composer.p(true);
                     // A channel with no schedule entry still gets a schedule list, just an empty
                     // one.

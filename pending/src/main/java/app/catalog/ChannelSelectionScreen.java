@@ -97,7 +97,7 @@ public abstract class ChannelSelectionScreen {
             composer.p(false);
             F.b_2.e(composer, effect, valueOf);
             R.m_2 modifierCompanion = R.m_2.a;
-            R.p_2 screenModifier = androidx.compose.foundation.layout.a_2.j(TextFieldComponents.screenBackground(androidx.compose.foundation.layout.a_2.c), TextFieldComponents.fieldHeight, TextFieldComponents.cornerPadding);
+            R.p_2 screenModifier = androidx.compose.foundation.layout.a_2.j(TextFieldComponents.withBackground(androidx.compose.foundation.layout.a_2.c), TextFieldComponents.cornerPadding, TextFieldComponents.compactSize);
             u.u_2 columnPolicy = u.t_2.a(u.i_2.g(16), R.c_2.t, composer, 6);
             int keyHash = composer.P_3;
             l0_2 localMap = composer.m();
@@ -161,7 +161,7 @@ public abstract class ChannelSelectionScreen {
             V3.Function1 listContent = (V3.Function1) rememberedValue3;
             composer.p(false);
             v4.l_2.f(24960, 490, composer, null, then2, listContent, null, null, spacedBy, paddingValues, null, false);
-            TextFieldComponents.GlassPanel(k0.b_2.H(rowScope, 1.0f), N.e_2.e(35189515, new ChannelListContent(selectedChannels, onStart, compositionScope3, multiSelect), composer), composer, 48);
+            TextFieldComponents.SectionHeader(k0.b_2.H(rowScope, 1.0f), N.e_2.e(35189515, new ChannelListContent(selectedChannels, onStart, compositionScope3, multiSelect), composer), composer, 48);
             // Closes the row, then the column, in reverse order of opening.
             composer.p(true);
             composer.p(true);
