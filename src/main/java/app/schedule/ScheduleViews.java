@@ -7,6 +7,7 @@ import R2.d0_2;
 import app.browser.ui.AppColors;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -20,6 +21,36 @@ import java.util.Locale;
 public abstract class ScheduleViews {
     /** The rows of a schedule that holds no match to show. */
     public static final List noMatches = J3.w_2.i;
+
+    /**
+     * The list's rows: the matches in progress at now under one live heading, then those still to
+     * come under a heading per day. Finished matches are left out.
+     */
+    public static final List scheduleRows(List matches, long now, String liveLabel) {
+        ArrayList rows = new ArrayList();
+        for (Object obj : matches) {
+            Match match = (Match) obj;
+            if (match.isInProgressAt(now)) {
+                if (rows.isEmpty()) {
+                    rows.add(new Heading(liveLabel, true));
+                }
+                rows.add(new Item(match, true));
+            }
+        }
+        String day = null;
+        for (Object obj : matches) {
+            Match match = (Match) obj;
+            if (match.startMillis > now) {
+                String label = relativeTime(match.startMillis, now);
+                if (!label.equals(day)) {
+                    rows.add(new Heading(label, false));
+                    day = label;
+                }
+                rows.add(new Item(match, false));
+            }
+        }
+        return rows.isEmpty() ? noMatches : rows;
+    }
 
     /**
      * A section label: live headings in AppColors.live, day headings in the secondary text colour.
@@ -53,11 +84,11 @@ public abstract class ScheduleViews {
         composer.p(false);
     }
 
-    /** The "LIVE" badge: the live string on a live-coloured background. */
+    /** The "LIVE" badge, as the live rows show it, on a live-coloured background. */
     public static final void liveBadge(int changed, F.o_2 composer) {
         composer.X(1313624790);
         R.p_2 badge = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(R.m_2.a, AppColors.live, z.f_2.a(6)), 8, 2);
-        b0_2.b(C4.a_2.M(2131427464, composer), badge, AppColors.textOnLight, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, ((c0_2) composer.k(d0_2.a)).n, composer, 0, 3072, 57340);
+        b0_2.b("LIVE", badge, AppColors.textOnLight, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, ((c0_2) composer.k(d0_2.a)).n, composer, 0, 3072, 57340);
         composer.p(false);
     }
 

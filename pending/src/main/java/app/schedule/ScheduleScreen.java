@@ -10,7 +10,6 @@ import R2.d0_2;
 
 import app.browser.ui.TextFieldComponents;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -81,7 +80,7 @@ public abstract class ScheduleScreen {
             }
             Z_2 selectedKey = (Z_2) selectedValue;
             composer.p(false);
-            List rows = scheduleRows(state.matches, System.currentTimeMillis(), C4.a_2.M(2131427464, composer));
+            List rows = ScheduleViews.scheduleRows(state.matches, System.currentTimeMillis(), C4.a_2.M(2131427464, composer));
             // Runs again when the rows change or a load ends, so an empty state that appears after
             // loading still gets the focus.
             F.b_2.h(new Object[]{rows, Boolean.valueOf(state.loading)}, new ScheduleLoadEffect(rows, focusRequested, listFocus, emptyFocus, null), composer);
@@ -258,35 +257,5 @@ public abstract class ScheduleScreen {
         if (scope != null) {
             scope.d = new ScopedActionRunner(match, live, modifier, onLinkClick, changed);
         }
-    }
-
-    /**
-     * The list's rows: the matches in progress at now under one live heading, then those still to
-     * come under a heading per day. Finished matches are left out.
-     */
-    public static final List scheduleRows(List matches, long now, String liveLabel) {
-        ArrayList rows = new ArrayList();
-        for (Object obj : matches) {
-            Match match = (Match) obj;
-            if (match.isInProgressAt(now)) {
-                if (rows.isEmpty()) {
-                    rows.add(new Heading(liveLabel, true));
-                }
-                rows.add(new Item(match, true));
-            }
-        }
-        String day = null;
-        for (Object obj : matches) {
-            Match match = (Match) obj;
-            if (match.startMillis > now) {
-                String label = ScheduleViews.relativeTime(match.startMillis, now);
-                if (!label.equals(day)) {
-                    rows.add(new Heading(label, false));
-                    day = label;
-                }
-                rows.add(new Item(match, false));
-            }
-        }
-        return rows.isEmpty() ? ScheduleViews.noMatches : rows;
     }
 }
