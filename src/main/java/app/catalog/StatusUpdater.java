@@ -11,13 +11,13 @@ public final class StatusUpdater implements V3.a_2 {
     public final F.Z_2 logoState;
     public final F.Z_2 failedState;
     public final F.Z_2 launched;
-    public final V3.e_2 action;
-    public final V3.a_2 predicate;
+    public final kotlin.jvm.functions.Function2 action;
+    public final kotlin.jvm.functions.Function0 predicate;
 
     public StatusUpdater(ProgressReporter reporter, e4.x_2 scope, F.Z_2 titleState,
                          F.Z_2 websiteState, F.Z_2 categoryState, F.Z_2 logoState,
                          F.Z_2 failedState, F.Z_2 launched,
-                         V3.e_2 action, V3.a_2 predicate) {
+                         kotlin.jvm.functions.Function2 action, kotlin.jvm.functions.Function0 predicate) {
         this.reporter = reporter;
         this.scope = scope;
         this.titleState = titleState;
@@ -44,8 +44,8 @@ public final class StatusUpdater implements V3.a_2 {
         F.Z_2 logoState = this.logoState;
         F.Z_2 failedState = this.failedState;
         F.Z_2 launched = this.launched;
-        V3.e_2 action = this.action;
-        V3.a_2 predicate = this.predicate;
+        kotlin.jvm.functions.Function2 action = this.action;
+        kotlin.jvm.functions.Function0 predicate = this.predicate;
 
         String title = (String) titleState.getValue();
         String website = (String) websiteState.getValue();

@@ -586,9 +586,9 @@ public abstract class CatalogPanelKt {
             // filtered channel lists, plus the remembered numbers and match table.
             AnimationComposables.animatedContent(contentMode, element, transition, null, "catalog panel", null,
                     ComposableLambdas.rememberLambda(-1798112846,
-                            new ChannelScreenContent(visibleEntries, isFavoritesOnly, entries, onSave, editorTarget, viewMode,
-                                    numbers, matchesByChannel, selectedId, onOpen, selected, clock, onFavorite, onMove,
-                                    category),
+                            new ChannelScreenContent(visibleEntries, isFavoritesOnly, entries, onSave, (F.Z_2) editorTarget, (F.Z_2) viewMode,
+                                    numbers, matchesByChannel, (F.Z_2) selectedId, onOpen, selected, clock, onFavorite, onMove,
+                                    (F.Z_2) category),
                             composer),
                     composer, 1597824);
             composer.end(true);
@@ -604,8 +604,8 @@ public abstract class CatalogPanelKt {
         }
     }
 
-    public static final void channelCard(Channel channel, Integer number, Match match, Callback0 onFocus,
-            Callback0 onClick, Composer composer, int changed) {
+    public static final void channelCard(Channel channel, Integer number, Match match, kotlin.jvm.functions.Function0 onFocus,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(987352198);
         int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changed(number) ? 32 : 16)
                 | (composer.changedInstance(match) ? 256 : 128) | (composer.changedInstance(onFocus) ? 2048 : 1024)
@@ -653,7 +653,7 @@ public abstract class CatalogPanelKt {
         }
     }
 
-    public static final void channelEditor(Channel channel, String title, Callback2 onSave, Callback0 onCancel,
+    public static final void channelEditor(Channel channel, String title, kotlin.jvm.functions.Function2 onSave, kotlin.jvm.functions.Function0 onCancel,
             Composer composer, int changed) {
         composer.startRestartGroup(226741029);
         int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -1726,6 +1726,6 @@ public abstract class CatalogPanelKt {
         }
         // The new timer starts only after the notice has been set. Its job is stored so the next
         // call can cancel it.
-        noticeJob.setValue(Launchers.launch(scope, null, new NoticeTimeout(durationMillis, notice, null), 3));
+        noticeJob.setValue(Launchers.launch(scope, null, new NoticeTimeout(durationMillis, (F.Z_2) notice, null), 3));
     }
 }

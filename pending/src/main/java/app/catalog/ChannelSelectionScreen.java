@@ -26,7 +26,7 @@ public abstract class ChannelSelectionScreen {
      * Screen layout: a top bar, then a row holding the channel list and a panel with the selected
      * channels and the start button.
      */
-    public static final void ChannelSelectionScreen(List channels, ArrayList selectedIds, V3.Function1 onSelectionChanged, V3.Function1 onStart, V3.Function0 onBack, F.o_2 composer, int $changed) {
+    public static final void ChannelSelectionScreen(List channels, ArrayList selectedIds, kotlin.jvm.functions.Function1 onSelectionChanged, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function0 onBack, F.o_2 composer, int $changed) {
         W3.Intrinsics.checkNotNullParameter(channels, "channels");
         W3.Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
         W3.Intrinsics.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
@@ -122,7 +122,7 @@ public abstract class ChannelSelectionScreen {
             }
             q0.h_2 setModifier = q0.i_2.c;
             F.b_2.w(composer, setModifier, materialize);
-            TextFieldComponents.TopBar(C4.a_2.M(2131427467, composer), onBack, androidx.compose.ui.focus.a_2.b(modifierCompanion, compositionScope2), null, composer, backFlags, 8);
+            TextFieldComponents.TopBar(C4.a_2.M(2131427467, composer), (V3.a_2) onBack, androidx.compose.ui.focus.a_2.b(modifierCompanion, compositionScope2), null, composer, backFlags, 8);
             R.p_2 fillWidth = androidx.compose.foundation.layout.a_2.d(k0.b_2.G(modifierCompanion), 1.0f);
             N_2 rowPolicy = M_2.a(u.i_2.g(24), R.c_2.r, composer, 6);
             int keyHash2 = composer.P_3;
@@ -155,13 +155,13 @@ public abstract class ChannelSelectionScreen {
             boolean changed3 = composer.i(channels) | composer.i(selectedChannels) | composer.h(multiSelect) | ((changed & 896) == 256);
             Object rememberedValue3 = composer.M();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ChannelListContent2(channels, selectedChannels, compositionScope, multiSelect, onSelectionChanged, compositionScope3);
+                rememberedValue3 = new ChannelListContent2(channels, selectedChannels, compositionScope, multiSelect, (V3.Function1) onSelectionChanged, compositionScope3);
                 composer.i0(rememberedValue3);
             }
             V3.Function1 listContent = (V3.Function1) rememberedValue3;
             composer.p(false);
             v4.l_2.f(24960, 490, composer, null, then2, listContent, null, null, spacedBy, paddingValues, null, false);
-            TextFieldComponents.SectionHeader(k0.b_2.H(rowScope, 1.0f), N.e_2.e(35189515, new ChannelListContent(selectedChannels, onStart, compositionScope3, multiSelect), composer), composer, 48);
+            TextFieldComponents.SectionHeader(k0.b_2.H(rowScope, 1.0f), N.e_2.e(35189515, new ChannelListContent(selectedChannels, (V3.Function1) onStart, compositionScope3, multiSelect), composer), composer, 48);
             // Closes the row, then the column, in reverse order of opening.
             composer.p(true);
             composer.p(true);

@@ -41,8 +41,8 @@ public final class ListRenderTask implements V3.e_2 {
         List schedule = this.schedule;
         // Besides the stored fields, the panel receives the composer and the value from
         // F.b_2.y(1).
-        CatalogPanelKt.channelListPanel(this.channels, this.enabled, this.mode, this.onSelect, this.onLoad,
-                this.onEdit, this.onRemove, onRefresh, schedule, composer, updateChanged);
+        CatalogPanelKt.channelListPanel(this.channels, this.enabled, this.mode, (functions.Callback3) this.onSelect, (functions.Callback2) this.onLoad,
+                (functions.Callback1) this.onEdit, (functions.Callback1) this.onRemove, (functions.Callback0) onRefresh, schedule, composer, updateChanged);
         return I3.m_2.a;
     }
 }
