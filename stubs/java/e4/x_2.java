@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface x_2 extends CoroutineScope {
-    /** The given scope as an x_2 (also a coroutines.TaskScope): itself when it is one, else one that hands on to it. */
+    /** The given scope as an x_2 (also a coroutines.TaskScope): itself when it is a TaskScope, else one that hands on to it. */
     static x_2 of(CoroutineScope scope) {
         if (scope == null || scope instanceof coroutines.TaskScope) {
             return (x_2) scope;
