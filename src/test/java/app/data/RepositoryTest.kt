@@ -10,7 +10,7 @@ import app.settings.SettingsFlowCollector
 import app.settings.SettingsKeys
 import com.mytv.browser.core.WatchEntry
 import kotlinx.coroutines.flow.first
-import androidx.datastore.preferences.core.edit
+import o1.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

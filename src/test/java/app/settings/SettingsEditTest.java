@@ -21,8 +21,8 @@ public class SettingsEditTest {
     public void editBlocksStoreHomePageAndAdBlockFlag() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         DataStore store = SettingsKeys.settingsStore.getValue(context, SettingsKeys.settingsStoreProperties[0]);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(store, new SetHomePageAction("https://tv.example/", null), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(store, new SetAdBlockEnabledAction(false, null), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> o1.EditKt.edit(store, new SetHomePageAction("https://tv.example/", null), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> o1.EditKt.edit(store, new SetAdBlockEnabledAction(false, null), c));
         Preferences saved = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(store.getData(), c));
         assertEquals("https://tv.example/", saved.get(SettingsKeys.homePageKey.key));
         assertEquals(Boolean.FALSE, saved.get(SettingsKeys.adBlockKey.key));
