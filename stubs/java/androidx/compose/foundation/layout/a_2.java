@@ -67,6 +67,16 @@ public final class a_2 {
         return m_2.a;
     }
 
+    /** Modifier.padding(start, top, end, bottom) with defaults, the mask last */
+    public static p_2 l(float start, float top, float end, int defaults) {
+        return m_2.a;
+    }
+
+    /** requiredHeight */
+    public static p_2 m(p_2 modifier, float height) {
+        return same(modifier);
+    }
+
     /** Modifier.size */
     public static p_2 o(float size) {
         return m_2.a;
