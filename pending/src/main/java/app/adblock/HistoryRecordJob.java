@@ -1,7 +1,7 @@
 package app.adblock;
 
-import history.HistoryEntry;
-import history.ProgressReporter;
+import com.mytv.browser.core.WatchEntry;
+import app.model.ProgressReporter;
 
 import kotlin.Unit;
 
@@ -12,15 +12,15 @@ import kotlin.Unit;
 public final class HistoryRecordJob extends P3.ContinuationImpl implements V3.BiFunction {
     public final String lastUrl;
     public final kotlin.jvm.functions.Function1 historyRecorder;
-    public final runtime.MutableState pageState;
-    public final runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState pageState;
+    public final androidx.compose.runtime.MutableState titleState;
 
-    public HistoryRecordJob(String lastUrl, kotlin.jvm.functions.Function1 historyRecorder, runtime.MutableState pageState, runtime.MutableState titleState, kotlin.coroutines.Continuation continuation) {
+    public HistoryRecordJob(String lastUrl, kotlin.jvm.functions.Function1 historyRecorder, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState titleState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.lastUrl = lastUrl;
         this.historyRecorder = historyRecorder;
         this.pageState = pageState;
         this.titleState = titleState;
-        super(2, continuation);
     }
 
     @Override // V3.BiFunction
@@ -44,7 +44,7 @@ public final class HistoryRecordJob extends P3.ContinuationImpl implements V3.Bi
             // progress 99 for example, is skipped.
             if (((BrowserState) this.pageState.getValue()).error == null && ((BrowserState) this.pageState.getValue()).progress == 100) {
                 WebPlayerView titleView = (WebPlayerView) this.titleState.getValue();
-                HistoryEntry historyEntry = new HistoryEntry(address, ProgressReporter.WEBSITE, titleView != null ? titleView.getPageTitle() : null, 0L, ((BrowserState) this.pageState.getValue()).channelPlayback, 8);
+                WatchEntry historyEntry = new WatchEntry(address, ProgressReporter.WEBSITE, titleView != null ? titleView.getPageTitle() : null, 0L, ((BrowserState) this.pageState.getValue()).channelPlayback, 8);
                 this.historyRecorder.invoke(historyEntry);
             }
         }

@@ -5,8 +5,8 @@ import app.catalog.Channel;
 import app.catalog.ChannelPartitioner;
 import app.catalog.LayoutMode;
 import app.catalog.ServerUrls;
-import channel.ChannelId;
-import channel.ChannelLink;
+import app.model.ChannelId;
+import app.catalog.ChannelLink;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import P3.SuspendLambda;
 import focus.FocusRequester;
 import V3.BiFunction;
-import navigation.Tab;
+import app.navigation.Tab;
 import kotlin.ResultKt;
 
 import java.util.Map;

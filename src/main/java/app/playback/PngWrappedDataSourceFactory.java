@@ -1,0 +1,23 @@
+package app.playback;
+
+import androidx.media3.datasource.DataSource;
+import app.datasource.DataSourceFactory;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PngWrappedDataSourceFactory implements DataSourceFactory {
+  public final DataSourceFactory upstream;
+
+  public PngWrappedDataSourceFactory(DataSourceFactory upstream, int variant) {
+    switch (variant) {
+      case 1:
+        this.upstream = upstream;
+        return;
+      default:
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        this.upstream = upstream;
+        return;
+    }
+  }
+
+  @Override public DataSource createDataSource() { return new PngWrappedDataSource(upstream.createDataSource()); }
+}
