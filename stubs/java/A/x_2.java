@@ -6,8 +6,8 @@ public final class x_2 {
     }
 
     /** FocusRequester() stored as the current remembered value. */
-    public static W.t_2 v(F.o_2 composer) {
-        W.t_2 requester = new W.t_2();
+    public static focus.FocusHandle v(F.o_2 composer) {
+        focus.FocusHandle requester = new focus.FocusHandle();
         composer.i0(requester);
         return requester;
     }

@@ -1,6 +1,5 @@
-// Compose stand-in: FocusRequester (readable name in W); W.t_2 is the class the code creates.
+// Compose stand-in: FocusRequester (readable name in W), a W.t_2; remembered requesters are made as focus.FocusHandle, which is this too.
 package W;
 
-public interface CompositionScope {
-    boolean requestFocus();
+public class CompositionScope extends t_2 {
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: FocusRequester (readable name); W.t_2 is the class the code creates.
 package focus;
 
-public class FocusRequester implements FocusHandle, input.CompositionScope, W.CompositionScope {
+public class FocusRequester {
     /** requestFocus$default */
     public static void requestFocus(FocusRequester requester) {
         requester.requestFocus();

@@ -1,11 +1,9 @@
-// Compose stand-in: FocusRequester (readable name CompositionScope); W.t_2 is the class the code creates.
+// Compose stand-in: FocusRequester (readable name in input), a W.t_2; remembered requesters are made as focus.FocusHandle, which is this too.
 package input;
 
-public interface CompositionScope {
-    boolean requestFocus();
-
+public class CompositionScope extends W.CompositionScope {
     /** requestFocus$default */
-    static void requestFocus(CompositionScope requester) {
+    public static void requestFocus(CompositionScope requester) {
         requester.requestFocus();
     }
 }
