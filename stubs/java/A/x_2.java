@@ -1,4 +1,4 @@
-// Stand-in for a merged helper class: a remembered new FocusRequester (v, Compose) and a data-class hash step (t).
+// Stand-in for a merged helper class: a remembered new FocusRequester (v, Compose), drawRect (p, Compose) and a data-class hash step (t).
 package A;
 
 public final class x_2 {
@@ -6,10 +6,14 @@ public final class x_2 {
     }
 
     /** FocusRequester() stored as the current remembered value. */
-    public static W.t_2 v(F.o_2 composer) {
-        W.t_2 requester = new W.t_2();
+    public static focus.FocusHandle v(F.o_2 composer) {
+        focus.FocusHandle requester = new focus.FocusHandle();
         composer.i0(requester);
         return requester;
+    }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with defaults: nothing is drawn. */
+    public static void p(a0.d_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int defaults) {
     }
 
     /** One step of a data class hash: (hash + value.hashCode()) * multiplier. */
