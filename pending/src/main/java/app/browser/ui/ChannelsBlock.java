@@ -107,7 +107,7 @@ public final class ChannelsBlock implements Function0 {
                 IntProgression intProgressionIndices = Collections2.getIndices((List) splits.getValue());
                 ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(intProgressionIndices));
                 Iterator it = intProgressionIndices.iterator();
-                while (((IntProgressionIterator) it).hasNext) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     int index = ((IntProgressionIterator) it).nextInt();
                     arrayList3.add(RemoteBrowserScreen.createPageItem((MutableState) fifth, (MutableState) this.third, index));
                 }

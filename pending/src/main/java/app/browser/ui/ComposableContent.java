@@ -224,7 +224,7 @@ public final class ComposableContent implements Function3 {
                     }
                     FunctionReference functionReference = (FunctionReference) value2;
                     composer4.endReplaceableGroup(false);
-                    TextFieldComponents.ActionButton(str3, (V3.a_2) functionReference, (Modifier) this.label, false, null, true, false, composer4, 196608, 88);
+                    TextFieldComponents.ActionButton(str3, (V3.a_2) functionReference, (R.p_2) this.label, false, null, true, false, composer4, 196608, 88);
                 }
                 return Unit.INSTANCE;
             }
