@@ -39,20 +39,20 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
     val repository: Repository = Repository(application)
 
     /** Repository observables collected eagerly in the view model scope. */
-    val sessionFlow: StateFlow<String?> = repository.sessionSettings
+    @JvmField val sessionFlow: StateFlow<String?> = repository.sessionSettings
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /**
      * Reads true until the repository first emits, so dependent UI starts in the enabled state.
      */
-    val enabledFlow: StateFlow<Boolean> = repository.enabledSettings
+    @JvmField val enabledFlow: StateFlow<Boolean> = repository.enabledSettings
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
-    val refresher: ChannelRefresher = ChannelRefresher(viewModelScope)
+    @JvmField val refresher: ChannelRefresher = ChannelRefresher(viewModelScope)
     /**
      * Eager sharing collects from construction for the view model's lifetime; null means nothing
      * has been emitted yet.
      */
     @Suppress("UNCHECKED_CAST")
-    val catalogFlow: StateFlow<ChannelLink?> =
+    @JvmField val catalogFlow: StateFlow<ChannelLink?> =
         combine(repository.catalogSettings, refresher.stateHolder, ScheduleFilterCoroutine(3, null, 3) as suspend (ChannelLink?, Any?) -> ChannelLink?)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -66,28 +66,28 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
 
     // ── Storage error state (null after a successful guarded run) ────
     @JvmField val pendingState = h4.I_2.b<LayoutMode?>(null)
-    val pendingFlow: StateFlow<LayoutMode?> = pendingState.asStateFlow()
+    @JvmField val pendingFlow: StateFlow<LayoutMode?> = pendingState.asStateFlow()
     /**
      * Holds an empty list until the first emission.
      */
-    val uiFlow: StateFlow<List<Channel>> = h4.n_2(httpClient.summaries, ScheduleFilterCoroutine(this, null))
+    @JvmField val uiFlow: StateFlow<List<Channel>> = h4.n_2(httpClient.summaries, ScheduleFilterCoroutine(this, null))
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val updater: ScheduleRepository = ScheduleRepository(
+    @JvmField val updater: ScheduleRepository = ScheduleRepository(
         viewModelScope,
         h4.n_2(HostCache(settingsStore.volumeHolder), HostFlowTransform(3, null, 1)),
     )
-    val historyStore: PaneStore = PaneStore()
-    val networkMonitor: UpdateManager = UpdateManager(application)
+    @JvmField val historyStore: PaneStore = PaneStore()
+    @JvmField val networkMonitor: UpdateManager = UpdateManager(application)
     /**
      * Declared after httpClient, historyStore and networkMonitor so all three are initialised when
      * passed in.
      */
-    val currentZap: RemoteServer = RemoteServer(application, settingsStore, historyStore, httpClient, networkMonitor, DispatchTask(this, 6))
+    @JvmField val currentZap: RemoteServer = RemoteServer(application, settingsStore, historyStore, httpClient, networkMonitor, DispatchTask(this, 6))
 
     // ── Status of the last loadResultTask ────────────────────────────
     @JvmField val statusState = h4.I_2.b(SaveState.IDLE)
-    val statusFlow: StateFlow<SaveState> = statusState.asStateFlow()
+    @JvmField val statusFlow: StateFlow<SaveState> = statusState.asStateFlow()
 
     // ── Guard execution wrapper ──────────────────────────────────────
     //
