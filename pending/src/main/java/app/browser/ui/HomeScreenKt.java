@@ -231,8 +231,8 @@ public abstract class HomeScreenKt {
                     F.b_2.w(composer, setModifier, buttonsModifier);
                     String approveLabel = C4.a_2.M(2131427478, composer);
                     R.p_2 approveModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
-                    // The deny button below also gets an icon only when showIcons is true.
-                    e0.f_2 approveIcon = showIcons ? AppIcons.approve : null;
+                    // The approve button below also gets an icon only when showIcons is true.
+                    e0.f_2 approveIcon = showIcons ? AppIcons.deny : null;
                     // showIcons is the seventh argument both here and in ActionButton, so its slot
                     // (bits 19 to 21) is passed on unshifted.
                     int showIconsBits = dirty & 0x380000;
@@ -241,7 +241,7 @@ public abstract class HomeScreenKt {
                     TextFieldComponents.ActionButton(approveLabel, onApprove, approveModifier, false, approveIcon, false,
                             showIcons, composer, dirty >> 6 & 0x70 | showIconsBits, 40);
                     TextFieldComponents.ActionButton(C4.a_2.M(2131427475, composer), onDeny, null, false,
-                            showIcons ? AppIcons.deny : null, true, showIcons, composer,
+                            showIcons ? AppIcons.approve : null, true, showIcons, composer,
                             dirty >> 3 & 0x70 | 0x30000 | showIconsBits, 12);
                     composer.p(true);
                     composer.p(false);
