@@ -4,6 +4,7 @@ import F.X0_2;
 
 import app.remote.MappingFunction;
 import app.browser.ui.PanelWrapper;
+import app.schedule.ScheduleCardLambda;
 import shared.DrawCallback;
 import support.FocusChangeHandler;
 
@@ -123,7 +124,7 @@ public abstract class TextFieldComponents {
             // The effect is rebuilt whenever composer.h reports imeVisible changed. F.b_2.e is
             // keyed on the same value.
             if (imeChanged || effectValue == empty) {
-                effectValue = new ImeVisibilityEffect(imeVisible, imeWasVisible, editing, null);
+                effectValue = new FlagSyncJob(imeVisible, imeWasVisible, editing, null);
                 composer.i0(effectValue);
             }
             V3.e_2 effect = (V3.e_2) effectValue;
@@ -141,11 +142,11 @@ public abstract class TextFieldComponents {
             // Background and border both follow focused, the state handed to FocusChangeHandler
             // together with editing.
             R.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(heightModifier, onFocusChanged),
-                    ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.surfaceVariant : Y.p_2.b(0.07F, Y.p_2.c), shape);
+                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.surfaceVariant : Y.p_2.b(0.07F, Y.p_2.c), shape);
             float borderWidth = 2;
             long borderColor;
             if ((Boolean) focused.getValue()) {
-                borderColor = ColorPalette.primary;
+                borderColor = AppColors.primary;
             } else {
                 borderColor = Y.p_2.b(0.06F, Y.p_2.c);
             }
@@ -192,7 +193,7 @@ public abstract class TextFieldComponents {
             boolean submitChanged = composer.g(keyboardController) | ((dirtyAll & 0x380) != 256 ? false : flag);
             Object submitValue = composer.M();
             if (submitChanged || submitValue == empty) {
-                submitValue = new SubmitHandler(keyboardController, onSubmit, editing);
+                submitValue = new InputActions(keyboardController, onSubmit, editing);
                 composer.i0(submitValue);
             }
             V3.c_2 onSubmitAction = (V3.c_2) submitValue;
@@ -200,14 +201,14 @@ public abstract class TextFieldComponents {
             // The value and onValueChange slots (0xe and 0x70) are forwarded unchanged into the
             // inner field's flags.
             A.o_2.a(value, onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, new A.n0_2(onSubmitAction, 61), true, 0, 0,
-                    null, null, cursorBrush, N.e_2.e(-1552906463, new PlaceholderContent(value, placeholderText), composer), composer,
+                    null, null, cursorBrush, N.e_2.e(-1552906463, new ComposableContent(value, placeholderText), composer), composer,
                     dirtyAll & 0xe | 0x6000000 | dirtyAll & 0x70);
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
             // The restart lambda receives the resolved placeholder and keyboardType together with
             // the original defaults bits.
-            scope.d = new SearchFieldUpdater(value, onValueChange, onSubmit, modifier, placeholderText, keyboardType, changed, defaults);
+            scope.d = new ButtonContent(value, onValueChange, onSubmit, modifier, placeholderText, keyboardType, changed, defaults);
         }
     }
 
@@ -233,9 +234,9 @@ public abstract class TextFieldComponents {
             float padding = 24;
             z.e_2 shape = z.f_2.a(padding);
             R.p_2 clipped = z1.c_2.A(modifier, shape);
-            long topColor = Y.p_2.b(0.9F, ColorPalette.surfaceVariant);
+            long topColor = Y.p_2.b(0.9F, AppColors.surfaceVariant);
             Y.p_2 top = new Y.p_2(topColor);
-            long bottomColor = Y.p_2.b(0.75F, ColorPalette.surface);
+            long bottomColor = Y.p_2.b(0.75F, AppColors.surface);
             R.p_2 panel = androidx.compose.foundation.layout.a_2.i(v4.d_2.i(androidx.compose.foundation.a_2.a(clipped,
                     O2.b_2.t(J3.o_2.Y(new Y.p_2[]{top, new Y.p_2(bottomColor)}))), 1, Y.p_2.b(0.06F, Y.p_2.c), shape), padding);
             u.f_2 spacing = u.i_2.g(14);
@@ -266,7 +267,7 @@ public abstract class TextFieldComponents {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            SectionHeaderUpdater sectionHeaderUpdater = new SectionHeaderUpdater(modifier, content, changed);
+            PanelWrapper sectionHeaderUpdater = new PanelWrapper(modifier, content, changed);
             scope.d = sectionHeaderUpdater;
         }
     }
@@ -333,7 +334,7 @@ public abstract class TextFieldComponents {
                 // always fills the width starting from R.m_2.a.
                 modifierValue = companion;
             }
-            actionsValue = actionsDefault != 0 ? TopBarSingletons.defaultActions : actionsValue;
+            actionsValue = actionsDefault != 0 ? ShadowDefaults.DEFAULT_SHADOW : actionsValue;
             R.p_2 rowModifier = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
             u.N_2 measurePolicy = u.M_2.a(u.i_2.g(18), R.c_2.s, composer, 54);
             int hash = composer.P_3;
@@ -370,7 +371,7 @@ public abstract class TextFieldComponents {
         if (scope != null) {
             // The updater gets the values after defaults were applied, plus the original defaults
             // bits.
-            scope.d = new TopBarUpdater(title, onBack, modifierValue, actionsValue, changed, defaults);
+            scope.d = new LabeledRowContent(title, onBack, modifierValue, actionsValue, changed, defaults);
         }
     }
 
@@ -451,7 +452,7 @@ public abstract class TextFieldComponents {
             }
             long accentColor;
             if (selected) {
-                accentColor = ColorPalette.primary;
+                accentColor = AppColors.primary;
             } else {
                 accentColor = Y.p_2.c;
             }
@@ -498,27 +499,27 @@ public abstract class TextFieldComponents {
             // Selected buttons use primary at 0.16 alpha for the container and primary content.
             // Unselected ones use Y.p_2.c at 0.07 alpha with onBackground content.
             if (selected) {
-                containerBase = ColorPalette.primary;
+                containerBase = AppColors.primary;
                 containerAlpha = 0.16F;
             } else {
                 containerBase = Y.p_2.c;
                 containerAlpha = 0.07F;
             }
             long containerColor = Y.p_2.b(containerAlpha, containerBase);
-            long contentColor = selected ? ColorPalette.primary : ColorPalette.onBackground;
-            long focusedContentColor = ColorPalette.focusedContent;
+            long contentColor = selected ? AppColors.primary : AppColors.onBackground;
+            long focusedContentColor = AppColors.focusedContent;
             // dirty >> 3 & 0xe moves onClick's slot into slot 0 (32 -> 4). dirty & 0x1c00 keeps
             // the enabled slot where it is.
             z1.c_2.b(onClick, buttonModifier, enabled, scale, border, shape,
                     R2.f_2.a(containerColor, contentColor, accentColor, focusedContentColor, accentColor, focusedContentColor,
-                            Y.p_2.b(0.03F, Y.p_2.c), Y.p_2.b(0.45F, ColorPalette.onSurfaceVariant), composer, 0), padding,
-                    N.e_2.e(-1602607965, new PanelWrapper(1, iconValue, label, iconOnly), composer), composer,
+                            Y.p_2.b(0.03F, Y.p_2.c), Y.p_2.b(0.45F, AppColors.onSurfaceVariant), composer, 0), padding,
+                    N.e_2.e(-1602607965, new ScheduleCardLambda(1, iconValue, label, iconOnly), composer), composer,
                     dirty >> 3 & 0xe | dirty & 0x1c00, 384, 2820);
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
             // The updater receives the defaulted values together with the original defaults bits.
-            ActionButtonUpdater actionButtonUpdater = new ActionButtonUpdater(label, onClick, modifierValue, enabled, iconValue, selected,
+            SearchField actionButtonUpdater = new SearchField(label, onClick, modifierValue, enabled, iconValue, selected,
                     iconOnly, changed, defaults);
             scope.d = actionButtonUpdater;
         }
@@ -526,25 +527,25 @@ public abstract class TextFieldComponents {
 
     public static final R.p_2 withBackground(R.p_2 modifier) {
         W3.j_2.e(modifier, "<this>");
-        return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.b(modifier, ColorPalette.background, Y.l_2.a),
+        return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.b(modifier, AppColors.background, Y.l_2.a),
                 new DrawCallback(9));
     }
 
     static {
         cornerPadding = 48;
         compactSize = 28;
-        long primary = ColorPalette.primary;
+        long primary = AppColors.primary;
         long onPrimary = Y.l_2.e(4278397473L);
-        long secondary = ColorPalette.secondary;
-        long background = ColorPalette.background;
-        long onBackground = ColorPalette.onBackground;
-        long surface = ColorPalette.surface;
-        long surfaceVariant = ColorPalette.surfaceVariant;
-        long onSurfaceVariant = ColorPalette.onSurfaceVariant;
-        long border = ColorPalette.border;
+        long secondary = AppColors.secondary;
+        long background = AppColors.background;
+        long onBackground = AppColors.onBackground;
+        long surface = AppColors.surface;
+        long surfaceVariant = AppColors.surfaceVariant;
+        long onSurfaceVariant = AppColors.onSurfaceVariant;
+        long border = AppColors.border;
         long error = Y.l_2.e(4294937216L);
         X0_2 compositionLocal = R2.A_2.a;
-        // Built from ColorPalette entries and S2.a_2 constants. SearchField reads b() into its
+        // Built from AppColors entries and S2.a_2 constants. SearchField reads b() into its
         // text style and d() into the cursor brush.
         textFieldStyle = new R2.y_2(primary, onPrimary, S2.a_2.m, S2.a_2.g, S2.a_2.c, secondary, S2.a_2.h, S2.a_2.o, S2.a_2.i,
                 S2.a_2.p, S2.a_2.j, S2.a_2.q, S2.a_2.k, background, onBackground, surface, onBackground, surfaceVariant,
