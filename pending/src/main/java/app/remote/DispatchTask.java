@@ -447,7 +447,7 @@ public final class DispatchTask implements Function0, ChannelSource {
                 case 5:
                     return (ViewParent) this.payload;
                 case 6:
-                    return (List) ((BrowserViewModel) this.payload).getUiFlow().getValue();
+                    return (List) ((BrowserViewModel) this.payload).uiFlow.getValue();
                 default:
                     JobChecks.check(((ScopeJob) this.payload).state());
                     return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import app.remote.action.Action
 import app.remote.action.PaneStore
 import app.remote.action.PlayerError
 import app.schedule.RequestHandler
+import app.settings.SettingsStore
 import app.update.UpdateManager
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -27,7 +28,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class RemoteServer(
     context: Application,
-    private val settings: CoroutineScope,
+    private val settings: SettingsStore,
     private val commandHandler: PaneStore,
     private val codec: CatalogSource,
     @JvmField val availabilityChecker: UpdateManager,

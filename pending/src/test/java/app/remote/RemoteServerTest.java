@@ -13,6 +13,7 @@ import app.catalog.CatalogSource;
 import app.remote.action.GoBack;
 import app.remote.action.PaneKind;
 import app.remote.action.PaneStore;
+import app.settings.SettingsStore;
 import app.update.UpdateManager;
 
 import java.io.ByteArrayOutputStream;
@@ -52,7 +53,7 @@ public class RemoteServerTest {
         System.setProperty("mytv.remote.host", "127.0.0.1");
         Application app = RuntimeEnvironment.getApplication();
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        server = new RemoteServer(app, scope, panes, new CatalogSource(), new UpdateManager(app), new DispatchTask(null, 6));
+        server = new RemoteServer(app, new SettingsStore(app), panes, new CatalogSource(), new UpdateManager(app), new DispatchTask(null, 6));
         server.start(scope);
         for (int i = 0; i < 200 && server.pairingStore.origin == null; i++) {
             Thread.sleep(10);
