@@ -125,7 +125,7 @@ public final class RequestHandler implements Function1 {
                                                             pairing.pendingPair = null;
                                                             sessionToken = pairing.randomHex();
                                                             pairing.pendingApproval = new Phone(sessionToken, client,
-                                                                    StringsKt.padStart(String.valueOf(pairing.random.nextInt(10000)), 4, ' '),
+                                                                    StringsKt.padStart(String.valueOf(pairing.random.nextInt(10000)), 4),
                                                                     ((Number) clock.invoke()).longValue(), null, 112);
                                                             // Persisted while the lock is still held, so the
                                                             // saved state matches the session just set.
