@@ -51,7 +51,8 @@ public final class ActionFunction extends W3.h_2 implements Function0 {
                                 // The group at lastIndex scans 7 slots and every earlier group
                                 // scans 8. For example, with lastIndex 2, groups 0 and 1 scan 8
                                 // and group 2 scans 7.
-                                for (int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31), slot = 0; slot < slotCount; ++slot) {
+                                int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                for (int slot = 0; slot < slotCount; ++slot) {
                                     if ((255L & group) < 128L) {
                                         ((W.e_2) elements[(groupIndex << 3) + slot]).p(focusState);
                                     }
@@ -129,7 +130,8 @@ public final class ActionFunction extends W3.h_2 implements Function0 {
                         while (true) {
                             long group = metadata[groupIndex];
                             if ((~group << 7 & group & -9187201950435737472L) != -9187201950435737472L) {
-                                for (int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31), slot = 0; slot < slotCount; ++slot) {
+                                int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                for (int slot = 0; slot < slotCount; ++slot) {
                                     if ((255L & group) < 128L) {
                                         ((W.e_2) elements[(groupIndex << 3) + slot]).p(focusState);
                                     }
