@@ -5,9 +5,9 @@ import F.Z_2;
 import F.e0_2;
 import app.adblock.WebPlayerView;
 import app.model.ChannelId;
-import app.channel.Selection;
 import app.navigation.Tab;
 import app.player.ui.CommonUtils;
+import com.mytv.browser.core.WatchEntry;
 import app.playback.PlayerController;
 import app.playback.VideoSource;
 import app.playback.VideoStatus;
@@ -79,11 +79,11 @@ public final class ActionTask implements V3.a_2 {
             // Does nothing without a selection. Otherwise it resets the tab to HOME and clears
             // flow before opening the selection.
             case 3:
-                Selection selection = (Selection) ((Z_2) this.state).getValue();
+                WatchEntry selection = (WatchEntry) ((Z_2) this.state).getValue();
                 if (selection != null) {
                     ((Z_2) this.value).setValue(Tab.HOME);
                     ((Z_2) this.flow).setValue(null);
-                    ((V3.c_2) this.callbacks).b(new Open(selection.url, selection.title, selection.subtitle, selection.category, selection.description, null, null, false, false, 992));
+                    ((V3.c_2) this.callbacks).b(new Open(selection.url, selection.kind, selection.title, selection.channel, selection.position, null, null, false, false, 992));
                 }
                 return unit;
             // The page loads only if both url and view exist, but callbacks and flow are reset
