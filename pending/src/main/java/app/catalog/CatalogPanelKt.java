@@ -60,7 +60,6 @@ import collections.Sizes;
 
 import composeutil.ComposeHelpers;
 
-import core.UnitValue;
 
 import coroutines.Launchers;
 import coroutines.Task;
@@ -220,7 +219,7 @@ public abstract class CatalogPanelKt {
             }
             MutableLongState clock = (MutableLongState) clockValue;
             composer.end(false);
-            UnitValue unit = UnitValue.instance;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             Object tickerValue = composer.rememberedValue();
             if (tickerValue == empty) {
@@ -948,7 +947,7 @@ public abstract class CatalogPanelKt {
             }
             composer.end(false);
             composer.end(true);
-            UnitValue unit = UnitValue.instance;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
