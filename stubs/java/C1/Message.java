@@ -1,0 +1,5 @@
+// Stand-in for the message type of the merged handler callback (onMessage).
+package C1;
+
+public final class Message {
+}
