@@ -1265,7 +1265,7 @@ abstract class CommonUtils
 
         if (exitKey != 0 || exitSlot === empty)
         {
-          exitSlot = app.browser.ui.ExitAction(remote, model, onExit, 1)
+          exitSlot = app.browser.ui.ClickAction(remote, model, onExit, 1)
           composer.updateValue(exitSlot)
         }
 
