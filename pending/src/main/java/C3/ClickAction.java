@@ -31,7 +31,7 @@ public final class ClickAction implements V3.a_2 {
                 return I3.m_2.a;
             case 2: {
                 PlayerController controller = (PlayerController) first;
-                VideoStatus status = (VideoStatus) ((F.Z_2) second).getValue();
+                VideoStatus status = (VideoStatus) ((androidx.compose.runtime.State) second).getValue();
                 if (status.errorCode == null && status.isPlaying) {
                     controller.pause();
                 } else {
