@@ -21,8 +21,8 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import diagnostics.DiagnosticsLog;
-import diagnostics.PlaybackProbe;
+import app.telemetry.DeviceStats;
+import app.telemetry.SessionListener;
 
 import h4.E_2;
 import h4.V_2;
@@ -126,7 +126,7 @@ public final class PlayerController implements I_2 {
         probe.stalled = false;
         probe.droppedFrames = 0;
         probe.bytesLoaded = 0L;
-        DiagnosticsLog.logEvent("open", new I3.g_2("title", video.title), new I3.g_2("kind", video.kind.name()),
+        DeviceStats.logEvent("open", new I3.g_2("title", video.title), new I3.g_2("kind", video.kind.name()),
                 new I3.g_2("cached", video.cached), new I3.g_2("host", uri != null ? uri.getHost() : null));
         this.rejoinCount = 0;
         this.lastRejoinTimeMs = 0L;
@@ -207,9 +207,9 @@ public final class PlayerController implements I_2 {
         renderers.addListener(this);
         renderers.addAnalyticsListener(this.analyticsProbe);
         PlaybackStatsCollector probe = this.analyticsProbe;
-        // DiagnosticsLog holds only a weak reference to the probe. release clears it only while it
+        // DeviceStats holds only a weak reference to the probe. release clears it only while it
         // still points at this controller's probe, so a newer controller's probe is left in place.
-        DiagnosticsLog.playerRef = probe != null ? new WeakReference<>(probe) : null;
+        DeviceStats.playerRef = probe != null ? new WeakReference<>(probe) : null;
         V_2 holder = this.playerHolder;
         // The player must be published before loadSource runs, because loadSource ends with
         // publishTracks, which returns early while playerHolder is null.
@@ -303,9 +303,9 @@ public final class PlayerController implements I_2 {
         PlaybackStatsCollector playbackStatsCollector = this.analyticsProbe;
         exoplayerimpl.removeAnalyticsListener(playbackStatsCollector);
         PlaybackStatsCollector probe = this.analyticsProbe;
-        Reference probeRef = DiagnosticsLog.playerRef;
-        if ((probeRef != null ? (PlaybackProbe) probeRef.get() : null) == probe) {
-            DiagnosticsLog.playerRef = null;
+        Reference probeRef = DeviceStats.playerRef;
+        if ((probeRef != null ? (SessionListener) probeRef.get() : null) == probe) {
+            DeviceStats.playerRef = null;
         }
         exoplayerimpl.release();
         V_2 holder = this.uiHolder;
@@ -430,7 +430,7 @@ public final class PlayerController implements I_2 {
                 String audio = audioSummary.length() == 0 ? "NONE" : audioSummary;
                 I3.g_2 audioEntry = new I3.g_2("audio", audio);
                 Boolean hasVideo = exoplayerimpl.getCurrentTracks().isTypeSelected(2);
-                DiagnosticsLog.logEvent("tracks", variantsEntry, renditionsEntry, audioEntry, new I3.g_2("video", hasVideo));
+                DeviceStats.logEvent("tracks", variantsEntry, renditionsEntry, audioEntry, new I3.g_2("video", hasVideo));
             }
         }
         Map tracks;
@@ -545,7 +545,7 @@ public final class PlayerController implements I_2 {
                 if (lastRejoin == 0L || elapsedRealtime - lastRejoin > 60000L) {
                     int count = ++rejoinCount;
                     lastRejoinTimeMs = elapsedRealtime;
-                    DiagnosticsLog.logEvent("rejoin_live", new I3.g_2("count", count));
+                    DeviceStats.logEvent("rejoin_live", new I3.g_2("count", count));
                     ExoPlayer basePlayer = value;
                     // -9223372036854775807L is media3's unset-time value, so this seeks to the
                     // current item's default position and then prepares again.
