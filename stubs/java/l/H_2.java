@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableScatterSet under its minified name: c = contains, l = remove.
+// Stand-in for androidx.collection.MutableScatterSet under its minified name: c = contains, l = remove, b() = clear.
 package l;
 
 public class H_2 extends ScatterSet<Object> {
@@ -8,5 +8,9 @@ public class H_2 extends ScatterSet<Object> {
 
     public final boolean l(Object element) {
         return remove(element);
+    }
+
+    public final void b() {
+        clear();
     }
 }

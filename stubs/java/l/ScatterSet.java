@@ -55,6 +55,13 @@ public class ScatterSet<E> {
         return true;
     }
 
+    public void clear() {
+        a = Slots.metadata(capacity);
+        b = new Object[capacity];
+        size = 0;
+        used = 0;
+    }
+
     public int getSize() {
         return size;
     }
