@@ -4,7 +4,6 @@ import F.Z_2;
 import F.e0_2;
 import F.f0_2;
 
-import F1.H_2;
 import F1.P_2;
 
 import androidx.lifecycle.Lifecycle;
@@ -251,7 +250,7 @@ public final class PlayerCommandHandler implements V3.c_2 {
             // Without a player, the volume is only stored on the controller.
             if (player != null) {
                float playerVolume = controller.volume;
-               ((H_2) player).R(playerVolume);
+               player.setVolume(playerVolume);
             }
 
             Z_2 mediaSession = state;

@@ -13,13 +13,13 @@ import app.remote.action.PaneStore;
 public final class ReleasePlayerAction implements E_2 {
 
     public final PaneStore controller;
-    public final androidx.lifecycle.q_2 lifecycleOwner;
+    public final androidx.lifecycle.Lifecycle lifecycleOwner;
     public final PlayerLifecycleObserver observer;
     public final J2.E_2[] players;
     public final PlayerController playerHolder;
     public final V3.c_2 scope;
 
-    public ReleasePlayerAction(PaneStore paneStore, androidx.lifecycle.q_2 lifecycle, PlayerLifecycleObserver observer, J2.E_2[] playerViews, PlayerController playerController, V3.c_2 scope) {
+    public ReleasePlayerAction(PaneStore paneStore, androidx.lifecycle.Lifecycle lifecycle, PlayerLifecycleObserver observer, J2.E_2[] playerViews, PlayerController playerController, V3.c_2 scope) {
         this.controller = paneStore;
         this.lifecycleOwner = lifecycle;
         this.observer = observer;
@@ -34,7 +34,7 @@ public final class ReleasePlayerAction implements E_2 {
         // The report runs first, while playerController has not yet been released.
         CommonUtils.reportPlayback(playerController, this.scope);
         PaneStore.removePane(this.controller, PaneKind.PLAYER);
-        this.lifecycleOwner.j(this.observer);
+        this.lifecycleOwner.removeObserver(this.observer);
         // Only the first slot is used, and it may be empty, so it is checked for null.
         J2.E_2 playerView = this.players[0];
         if (playerView != null) {
