@@ -3,7 +3,7 @@ package app.adblock;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.DownloadStatus;
+import app.download.DownloadStatus;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
@@ -131,8 +131,8 @@ public final class CommandHandler implements Function1 {
             default:
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-                ((Function1) this.primaryState.getValue()).invoke(new BrowserEventHandler(this.flagState, this.indexState, this.layoutState, this.audioState, this.panes, this.channelState, this.replaceState, this.exitState));
-                return new DownloadStatus(this.primaryState, 3);
+                ((Function1) this.primaryState.getValue()).invoke(new BrowserEventHandler((F.Z_2) this.flagState, (F.e0_2) this.indexState, (F.Z_2) this.layoutState, (F.Z_2) this.audioState, (P.w_2) this.panes, (F.Z_2) this.channelState, (F.Z_2) this.replaceState, (F.Z_2) this.exitState));
+                return new DownloadStatus((F.Z_2) this.primaryState, 3);
         }
     }
 
