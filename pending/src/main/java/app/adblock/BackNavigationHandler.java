@@ -91,7 +91,7 @@ public final class BackNavigationHandler implements V3.a_2 {
             } else {
                 webView.goBack();
                 this.urlState.setValue(null);
-                CommonUtils.setBooleanState(this.closeState, false);
+                CommonUtils.setFlag(this.closeState, false);
             }
         }
         return I3.m_2.a;

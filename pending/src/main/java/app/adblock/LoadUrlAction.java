@@ -48,7 +48,7 @@ public final class LoadUrlAction implements V3.a_2 {
         String normalizedUrl = Urls.normalize(this.url, false);
         // urlState is true exactly when the address can't be normalized; in that case nothing else
         // happens.
-        CommonUtils.setBooleanState(this.urlState, normalizedUrl == null);
+        CommonUtils.setFlag(this.urlState, normalizedUrl == null);
         if (normalizedUrl != null) {
             S0_2 navHostController = this.scope;
             if (navHostController != null) {

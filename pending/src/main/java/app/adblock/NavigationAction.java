@@ -38,7 +38,7 @@ public final class NavigationAction implements V3.a_2 {
                     }
                 }
                 this.pendingUrl.setValue(null);
-                CommonUtils.setBooleanState(this.reloadFlag, false);
+                CommonUtils.setFlag(this.reloadFlag, false);
                 return I3.m_2.a;
             case 1:
                 WebPlayerView webView2 = (WebPlayerView) this.webViewState.getValue();
@@ -49,7 +49,7 @@ public final class NavigationAction implements V3.a_2 {
                     }
                 }
                 this.pendingUrl.setValue(null);
-                CommonUtils.setBooleanState(this.reloadFlag, false);
+                CommonUtils.setFlag(this.reloadFlag, false);
                 return I3.m_2.a;
             default:
                 WebPlayerView webView3 = (WebPlayerView) this.webViewState.getValue();
@@ -57,7 +57,7 @@ public final class NavigationAction implements V3.a_2 {
                     webView3.reloadPage();
                 }
                 this.pendingUrl.setValue(null);
-                CommonUtils.setBooleanState(this.reloadFlag, false);
+                CommonUtils.setFlag(this.reloadFlag, false);
                 return I3.m_2.a;
         }
     }

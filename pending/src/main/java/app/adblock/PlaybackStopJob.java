@@ -42,7 +42,7 @@ public final class PlaybackStopJob extends P3.ContinuationImpl implements V3.BiF
             // Cleared after the release, so the state never points at a player that is still
             // running.
             this.videoState.setValue(null);
-            app.player.ui.CommonUtils.setBooleanState(this.stopTrigger, false);
+            app.player.ui.CommonUtils.setFlag(this.stopTrigger, false);
         }
         return Unit.INSTANCE;
     }

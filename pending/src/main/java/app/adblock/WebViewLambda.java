@@ -16,7 +16,7 @@ public final class WebViewLambda implements V3.e_2 {
     @Override
     public final Object h(final Object obj, final Object obj2) {
         F.o_2 composer = (F.o_2) obj;
-        CommonUtils.showProgressBar(this.mode, composer, F.b_2.y(1));
+        CommonUtils.progressBar(this.mode, composer, F.b_2.y(1));
         return I3.m_2.a;
     }
 }
