@@ -266,6 +266,9 @@ public final class Host {
                     return true;
                 }
                 return false;
+            case KeyEvent.KEYCODE_BACK:
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                return true;
             default:
                 return false;
         }
