@@ -1,4 +1,4 @@
-// Compose stand-in: tv-material3 Card (C3.m_2.a) and painterResource (C3.m_2.B), the Compose members of this merged class.
+// Compose stand-in: tv-material3 Card (C3.m_2.a) and painterResource (C3.m_2.B), the Compose members of this merged class; x = androidx.webkit WebViewFeature.isFeatureSupported.
 package C3;
 
 public final class m_2 {
@@ -16,5 +16,10 @@ public final class m_2 {
     /** painterResource(id) */
     public static d0.b_2 B(int id, Object composer) {
         return new d0.b_2(id);
+    }
+
+    /** WebViewFeature.isFeatureSupported(feature) */
+    public static boolean x(String feature) {
+        return androidx.webkit.WebViewFeature.isFeatureSupported(feature);
     }
 }

@@ -1,4 +1,4 @@
-// Compose stand-in: the Compose members of this merged class: tv-material3 MaterialTheme (b) and stringResource (M, N).
+// Compose stand-in: the Compose members of this merged class: tv-material3 MaterialTheme (b) and stringResource (M, N); Kotlin's compareBy (k) and closeFinally (i).
 package C4;
 
 import androidx.compose.runtime.ProvidedValue;
@@ -37,5 +37,16 @@ public final class a_2 {
     /** The app's URL normalizer, non-null form (hands on to app.util.Urls). */
     public static String I(String input) {
         return app.util.Urls.normalize(input);
+    }
+
+    /** compareBy(selectors): hands on to kotlin.comparisons. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.Comparator k(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
+    /** closeFinally(closeable, cause): hands on to kotlin.io. */
+    public static void i(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -9,4 +9,8 @@ public class f0_2 extends ClockSink {
     public final long f() {
         return getLongValue();
     }
+
+    public final void h(long value) {
+        setLongValue(value);
+    }
 }

@@ -17,6 +17,11 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public abstract Object p(Object result);
 
     public N3.c_2 l(N3.c_2 completion, Object value) {
+        return N3.c_2.of(l((Continuation) completion, value));
+    }
+
+    /** The same create, for lambdas that declare it with the plain Continuation type. */
+    public Continuation l(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

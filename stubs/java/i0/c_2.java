@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.SetsKt under its minified name (M = setOf); other i0 names are Compose.
+// Stand-in for kotlin.collections.SetsKt under its minified name (M = setOf, L = setOf(element)); other i0 names are Compose.
 package i0;
 
 public final class c_2 {
@@ -27,5 +27,10 @@ public final class c_2 {
             default:
                 return 0;
         }
+    }
+
+    /** setOf(element) */
+    public static java.util.Set L(Object element) {
+        return java.util.Collections.singleton(element);
     }
 }

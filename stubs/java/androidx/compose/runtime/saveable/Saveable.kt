@@ -6,7 +6,7 @@ import androidx.compose.runtime.rememberAt
 
 interface SaverScope : saveable.SaverScope
 
-interface Saver<Original, Saveable : Any> {
+interface Saver<Original, Saveable : Any> : saving.StateSaver {
     fun SaverScope.save(value: Original): Saveable?
 
     fun restore(value: Saveable): Original?
