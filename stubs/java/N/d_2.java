@@ -2,8 +2,7 @@
 package N;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public class d_2 implements V3.e_2, V3.f_2 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -37,5 +36,9 @@ public class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
 
     public final Object g(Object param, Object composer, Object changed) {
         return invoke(param, composer, changed);
+    }
+
+    public final Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -119,8 +119,6 @@ import java.util.Set;
 
 import kotlinsupport.Checks;
 import kotlinsupport.FunctionRef;
-import kotlinsupport.KotlinClass;
-import kotlinsupport.Reflect;
 
 import lambdas.ComposableLambdas;
 
@@ -188,8 +186,7 @@ import app.player.ui.NoticeBanner;
 import app.player.ui.CommonUtils;
 import app.player.ui.Screens;
 
-import viewmodel.EmptyExtras;
-import viewmodel.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodelcompose.OwnerLocals;
 
@@ -1065,8 +1062,8 @@ public abstract class CatalogPanelKt {
         return label;
     }
 
-    public static final void mainScreen(BrowserViewModel state, Callback1 onTabChange, Callback1 onReload,
-            Callback1 onServerAction, Callback1 onVideoServerAction, Composer composer, int changed) {
+    public static final void mainScreen(BrowserViewModel state, kotlin.jvm.functions.Function1 onTabChange, kotlin.jvm.functions.Function1 onReload,
+            kotlin.jvm.functions.Function1 onServerAction, kotlin.jvm.functions.Function1 onVideoServerAction, Composer composer, int changed) {
         composer.startRestartGroup(2004678600);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onTabChange) ? 32 : 16)
                 | (composer.changedInstance(onReload) ? 256 : 128)
@@ -1086,10 +1083,10 @@ public abstract class CatalogPanelKt {
             boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
             // An owner that has a default factory is taken to be HostActivity and cast to it. Any
             // other owner gets empty extras and the helper provider.
-            Extras extras = hasDefaultFactory
+            CreationExtras extras = hasDefaultFactory
                     ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getExtras()
-                    : EmptyExtras.instance;
-            KotlinClass modelClass = Reflect.classOf(PlayerViewModel.class);
+                    : CreationExtras.Empty.INSTANCE;
+            Class modelClass = PlayerViewModel.class;
             ViewModelProvider provider;
             if (hasDefaultFactory) {
                 HostActivity activity = (HostActivity) owner;
@@ -1110,7 +1107,7 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             // The current tab, return tab, pending address and split pages are saved, so they
             // survive state restoration.
-            MutableState tab = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, tabDefault, composer, 3072, 6);
+            F.Z_2 tab = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, tabDefault, composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object returnTabInit = composer.rememberedValue();
             if (returnTabInit == empty) {
@@ -1119,7 +1116,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 returnTabDefault = (Callback0) returnTabInit;
             composer.end(false);
-            MutableState returnTab = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, returnTabDefault,
+            F.Z_2 returnTab = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, returnTabDefault,
                     composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object pendingUrlInit = composer.rememberedValue();
@@ -1129,7 +1126,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 pendingUrlDefault = (Callback0) pendingUrlInit;
             composer.end(false);
-            MutableState pendingUrl = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, pendingUrlDefault,
+            F.Z_2 pendingUrl = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, pendingUrlDefault,
                     composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object splitPagesInit = composer.rememberedValue();
@@ -1139,7 +1136,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 splitPagesDefault = (Callback0) splitPagesInit;
             composer.end(false);
-            MutableState splitPages = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, splitPagesDefault,
+            F.Z_2 splitPages = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, splitPagesDefault,
                     composer, 3072, 6);
             State currentEntry = StateHelpers.collectAsState(state.sessionFlow, composer);
             State adBlock = StateHelpers.collectAsState(state.enabledFlow, composer);
@@ -1154,7 +1151,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 openUrlDefault = (Callback0) openUrlInit;
             composer.end(false);
-            MutableState openUrl = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, openUrlDefault, composer,
+            F.Z_2 openUrl = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, openUrlDefault, composer,
                     3072, 6);
             MutableState channels = StateHelpers.collectAsState(state.uiFlow, composer);
             State channelStatus = StateHelpers.collectAsState(state.pendingFlow, composer);
@@ -1245,7 +1242,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 lastCommandDefault = (Callback0) lastCommandInit;
             composer.end(false);
-            MutableState lastCommand = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, lastCommandDefault,
+            F.Z_2 lastCommand = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, lastCommandDefault,
                     composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object noticeValue = composer.rememberedValue();
@@ -1253,7 +1250,7 @@ public abstract class CatalogPanelKt {
                 noticeValue = RuntimeEffects.mutableStateOf(null);
                 composer.updateRememberedValue(noticeValue);
             }
-            MutableState notice = (MutableState) noticeValue;
+            F.Z_2 notice = (F.Z_2) noticeValue;
             // The notice, input buffer and notice job use plain remember, not saved state. After
             // the state is restored they start again as null, "" and null.
             Object inputBufferValue = ComposeHelpers.restartReplaceGroup(1849434622, composer, false);
@@ -1261,13 +1258,13 @@ public abstract class CatalogPanelKt {
                 inputBufferValue = RuntimeEffects.mutableStateOf("");
                 composer.updateRememberedValue(inputBufferValue);
             }
-            MutableState inputBuffer = (MutableState) inputBufferValue;
+            F.Z_2 inputBuffer = (F.Z_2) inputBufferValue;
             Object noticeJobValue = ComposeHelpers.restartReplaceGroup(1849434622, composer, false);
             if (noticeJobValue == empty) {
                 noticeJobValue = RuntimeEffects.mutableStateOf(null);
                 composer.updateRememberedValue(noticeJobValue);
             }
-            MutableState noticeJob = (MutableState) noticeJobValue;
+            F.Z_2 noticeJob = (F.Z_2) noticeJobValue;
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
             boolean keyCommandChanged = composer.changed(lastCommand) | composer.changed(sendCommand);
@@ -1289,8 +1286,8 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             // The key handler reads the router and the channel list through these holders. It sees
             // their latest values without being registered again.
-            MutableState latestRouter = RuntimeEffects.rememberUpdatedState(router, composer);
-            MutableState latestChannels = RuntimeEffects.rememberUpdatedState((List) channels.getValue(), composer);
+            F.Z_2 latestRouter = (F.Z_2) RuntimeEffects.rememberUpdatedState(router, composer);
+            F.Z_2 latestChannels = (F.Z_2) RuntimeEffects.rememberUpdatedState((List) channels.getValue(), composer);
             Set keyTabs = NavHelpers.setOf(new Tab[]{Tab.CHANNELS, Tab.FAVORITES, Tab.BROWSER, Tab.PLAYER});
             Object tabValue = tab.getValue();
             State channelsState = channels;
@@ -1697,7 +1694,7 @@ public abstract class CatalogPanelKt {
                 default:
                     composer.startReplaceGroup(1072598599);
                     composer.end(false);
-                    throw new UnexpectedCaseException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(1072719758);
             // The banner is drawn after the tab content in the same box, so it sits on top of it.
@@ -1727,6 +1724,6 @@ public abstract class CatalogPanelKt {
         }
         // The new timer starts only after the notice has been set. Its job is stored so the next
         // call can cancel it.
-        noticeJob.setValue(Launchers.launch(scope, null, new NoticeTimeout(durationMillis, notice, null), 3));
+        noticeJob.setValue(Launchers.launch(scope, null, new NoticeTimeout(durationMillis, (F.Z_2) notice, null), 3));
     }
 }

@@ -2,6 +2,7 @@ package app.schedule
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.telemetry.DeviceStats
 
 /**
@@ -11,11 +12,11 @@ import app.telemetry.DeviceStats
 class ContextAction(
     @JvmField val kind: Int,
     @JvmField val context: Context,
-    @JvmField val state: MutableState<Boolean>,
+    @JvmField val state: State<Boolean>,
 ) : V3.a_2 {
     override fun a(): Any {
         val enabled = !state.value
-        state.value = enabled
+        (state as MutableState<Boolean>).value = enabled
         DeviceStats.enabled.value = enabled
         return Unit
     }

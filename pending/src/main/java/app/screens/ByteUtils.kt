@@ -47,14 +47,14 @@ object ByteUtils {
             composer.i0(text)
         }
         composer.p(false)
-        text as F.Z_2
+        text as F.Z_2<*>
         val invalid = remember(composer) { F.b_2.s(false) }
         val diagnostics = remember(composer) { F.b_2.s(DeviceStats.events.value) }
         val aboutFocus = remember(composer) { W.t_2() }
         val save = remember(composer) { ClickActions(1, onSave, text, invalid) }
         val textColor = AppColors.textSecondary
         CatalogComponents.openLayout(
-            u.t_2.a(u.i_2.g(18), R.c_2.t, composer, 6),
+            u.t_2.a(u.i_2.g(18f), R.c_2.t, composer, 6),
             androidx.compose.foundation.layout.a_2.j(TextFieldComponents.withBackground(androidx.compose.foundation.layout.a_2.c),
                 TextFieldComponents.cornerPadding, 24f),
             composer,
@@ -78,12 +78,12 @@ object ByteUtils {
     fun renderScreen(state: PairingState, server: RemoteServer, updater: UpdateManager, onDone: Function0<*>, composer: F.o_2, changed: Int) {
         composer.Z(1092743466)
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val updateState = updater.state.collectAsState() as F.Z_2
+        val updateState = updater.state.collectAsState() as F.Z_2<*>
         // Set while the screen waits for the update file from the phone.
         val fromPhone = remember(composer) { F.b_2.s(false) }
         val checks = remember(composer) { F.e0_2(0) }
         CatalogComponents.openLayout(
-            u.t_2.a(u.i_2.g(18), R.c_2.t, composer, 6),
+            u.t_2.a(u.i_2.g(18f), R.c_2.t, composer, 6),
             androidx.compose.foundation.layout.a_2.j(TextFieldComponents.withBackground(androidx.compose.foundation.layout.a_2.c),
                 TextFieldComponents.cornerPadding, 24f),
             composer,

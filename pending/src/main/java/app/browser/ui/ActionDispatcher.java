@@ -57,7 +57,7 @@ public final class ActionDispatcher implements Function2 {
                 Channel channel = (Channel) first;
                 Function0 fourthFn = (Function0) fourth;
                 Function0 fifthFn = (Function0) fifth;
-                CatalogPanelKt.channelCard(channel, (Integer) second, (Match) third, fourthFn, fifthFn, composer, changedFlags);
+                CatalogPanelKt.channelCard(channel, (Integer) second, (Match) third, (functions.Callback0) fourthFn, (functions.Callback0) fifthFn, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -68,7 +68,7 @@ public final class ActionDispatcher implements Function2 {
                 Function0 fifthFn = (Function0) fifth;
                 // Here fourth must be an ArrayList and first a List, as the second constructor
                 // stores them.
-                ChannelSelectionScreen.ChannelSelectionScreen((List) first, (ArrayList) fourth, (Function1) second, third, fifthFn, composer, changedFlags);
+                ChannelSelectionScreen.ChannelSelectionScreen((List) first, (ArrayList) fourth, (V3.Function1) second, (V3.Function1) third, (V3.Function0) fifthFn, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

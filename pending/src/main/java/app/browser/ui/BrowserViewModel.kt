@@ -46,7 +46,7 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
      */
     @JvmField val enabledFlow: StateFlow<Boolean> = repository.enabledSettings
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
-    @JvmField val refresher: ChannelRefresher = ChannelRefresher(viewModelScope)
+    @JvmField val refresher: ChannelRefresher = ChannelRefresher(x1.a_2(viewModelScope.coroutineContext))
     /**
      * Eager sharing collects from construction for the view model's lifetime; null means nothing
      * has been emitted yet.
@@ -74,7 +74,7 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val updater: ScheduleRepository = ScheduleRepository(
-        viewModelScope,
+        x1.a_2(viewModelScope.coroutineContext),
         h4.n_2(HostCache(settingsStore.volumeHolder), HostFlowTransform(3, null, 1)),
     )
     @JvmField val historyStore: PaneStore = PaneStore()

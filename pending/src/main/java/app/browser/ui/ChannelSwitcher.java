@@ -21,7 +21,7 @@ public final class ChannelSwitcher extends FunctionReferenceImpl implements Func
     public final MutableState searchText;
     public final MutableState channelsState;
     public final MutableState loadingState;
-    public final CoroutineScope scope;
+    public final coroutines.TaskScope scope;
     public final MutableState errorState;
 
     @Override
@@ -94,7 +94,7 @@ public final class ChannelSwitcher extends FunctionReferenceImpl implements Func
         return Unit.INSTANCE;
     }
 
-    public ChannelSwitcher(Function1 onChannelSelected, MutableState searchText, MutableState channelsState, CoroutineScope scope, MutableState loadingState, MutableState errorState) {
+    public ChannelSwitcher(Function1 onChannelSelected, MutableState searchText, MutableState channelsState, coroutines.TaskScope scope, MutableState loadingState, MutableState errorState) {
         // Arity 1 with this name and signature; Kotlin compares function references by these
         // values, so changing them affects equality.
         super(1, Intrinsics.Kotlin.class, "switchTo", "MyTvApp$switchTo(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;I)V", 0);

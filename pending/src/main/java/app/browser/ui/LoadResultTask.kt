@@ -1,6 +1,6 @@
 package app.browser.ui
 
-import androidx.datastore.preferences.core.edit
+import o1.edit
 import app.settings.SetHomePageAction
 import java.io.IOException
 

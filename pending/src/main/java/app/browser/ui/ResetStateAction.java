@@ -37,7 +37,7 @@ public final class ResetStateAction implements F.E_2 {
                 // In this mode searchText holds the observer and channelState the lifecycle
                 // object, as stored by the first constructor.
                 WebViewLifecycleObserver observer = (WebViewLifecycleObserver) searchText;
-                ((androidx.lifecycle.q_2) channelState).j(observer);
+                ((androidx.lifecycle.Lifecycle) channelState).removeObserver(observer);
 
                 // navigator runs only when a player view was passed in; a null view leaves it
                 // uncalled.
@@ -48,7 +48,7 @@ public final class ResetStateAction implements F.E_2 {
             }
         }
     }
-    public ResetStateAction(androidx.lifecycle.q_2 searchText2, WebViewLifecycleObserver countryName, WebPlayerView countryCode, Function1 selectedCountry) {
+    public ResetStateAction(androidx.lifecycle.Lifecycle searchText2, WebViewLifecycleObserver countryName, WebPlayerView countryCode, Function1 selectedCountry) {
         super();
         this.execute = 1;
         this.channelState = searchText2;

@@ -1,6 +1,6 @@
 package app.browser.ui
 
-import androidx.datastore.preferences.core.edit
+import o1.edit
 import com.mytv.browser.core.WatchEntry as WatchState
 import app.settings.SaveWatchStateAction
 import java.io.IOException

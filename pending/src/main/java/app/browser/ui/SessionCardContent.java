@@ -358,7 +358,7 @@ public final class SessionCardContent implements V3.f_2 {
                         }
                         Composer3.p(false);
                         ProgressReporter kind5 = ((Channel)target).kind;
-                        String catalogKindLabel = CatalogPanelKt.kindLabel(kind5, Composer3);
+                        String catalogKindLabel = CatalogPanelKt.kindLabel(kind5, (androidx.compose.runtime.Composer) Composer3);
                         // WEBSITE channels put null in place of the kind label. Other kinds join
                         // as, for example, "Sports · " followed by the kind label.
                         List listOf = J3.o_2.Z(new String[]{category, kind5 == ProgressReporter.WEBSITE ? null : catalogKindLabel});

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import F.X0_2;
 
-import app.remote.MappingFunction;
+import app.schedule.PairingCallback;
 import app.browser.ui.PanelWrapper;
 import app.schedule.ScheduleCardLambda;
 import shared.DrawCallback;
@@ -282,7 +282,7 @@ public abstract class TextFieldComponents {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            MappingFunction mappingFunction = new MappingFunction(changed, 6, content);
+            PairingCallback mappingFunction = new PairingCallback(changed, 6, content);
             scope.d = mappingFunction;
         }
     }
