@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Call under its minified name: cancel (d).
+// Stand-in for the library type (r4.h_2) that schedule.KeyEventHandler kind 2 releases through d().
 package r4;
 
 public interface h_2 {

@@ -1,7 +1,10 @@
-// Stand-in for OkHttp's HTTP/2 frame reader (Http2Reader) under its minified name: nextFrame and close.
+// Stand-in for OkHttp's HTTP/2 frame reader (u4.r_2): a(requireSettings, handler) = nextFrame, closeable.
 package u4;
 
-public interface r_2 extends java.io.Closeable {
-    /** nextFrame(requireSettings, handler): false at the end of the stream. */
-    boolean a(boolean requireSettings, Object handler) throws java.io.IOException;
+import java.io.Closeable;
+import java.io.IOException;
+
+public interface r_2 extends Closeable {
+    /** nextFrame: reads one frame and hands it to handler; false at the end of the stream. */
+    boolean a(boolean requireSettings, Object handler) throws IOException;
 }
