@@ -882,7 +882,7 @@ abstract class CommonUtils
     // Error card for errorType. Ordinals 0, 1 and 2 select the message; any other ordinal throws.
     // The restart scope re-invokes this with the same arguments.
     @JvmStatic
-    fun showStatusIcon(errorType:app.adblock.ErrorType, focus:W.CompositionScope, onDismiss:V3.Action0<*>, composer:Composer, changed:Int)
+    fun showStatusIcon(errorType:app.adblock.ErrorType, focus:W.t_2, onDismiss:V3.Action0<*>, composer:Composer, changed:Int)
     {
       composer.startRestartGroup(101696020)
 
@@ -901,7 +901,7 @@ abstract class CommonUtils
             else -> throw F1.IllegalSizeException()
           }
 
-        val modifier = app.browser.ui.TextFieldComponents.fillWidth(androidx.compose.foundation.layout.a_2.c)
+        val modifier = app.browser.ui.TextFieldComponents.withBackground(androidx.compose.foundation.layout.a_2.c)
         val policy = u.Boxes.measurePolicy(R.Alignments.topStart, false)
         val hash = composer.compoundKeyHash
         val locals = composer.currentLocals()
@@ -925,15 +925,15 @@ abstract class CommonUtils
 
         F.Effects.updateNode(composer, q0.NodeSetters.modifierUpdater, materialized)
 
-        app.browser.ui.TextFieldComponents.card(androidx.compose.foundation.layout.a_2.t(0.0f, 520f, 1),
-          N.Lambdas.composableLambda(1178816544, app.adblock.ErrorMessageContent(messageId, onDismiss, focus), composer), composer, 54)
+        app.browser.ui.TextFieldComponents.SectionHeader(androidx.compose.foundation.layout.a_2.t(0.0f, 520f, 1),
+          N.Lambdas.composableLambda(1178816544, app.adblock.OverlayPanel(messageId, onDismiss, focus as input.CompositionScope), composer), composer, 54)
 
         composer.end(true)
       }
 
       val scope = composer.endRestartGroup()
 
-      if (scope != null) scope.updateBlock = app.adblock.ErrorMessageRestart(errorType, focus, onDismiss, changed)
+      if (scope != null) scope.updateBlock = app.adblock.ScreenContentLambda(errorType, focus, onDismiss, changed)
     }
 
     // A null list adds no span. From API 24 every locale in the list is used. Below that,
@@ -984,7 +984,7 @@ abstract class CommonUtils
       // 3n means unchanged. Bits the caller already set in changed are kept; otherwise the
       // composer compares the value.
       if ((changed and 6) == 0)
-        dirty = (if (composer.changed(if (url != null) A3.Url(url) else null)) 4 else 2) or changed
+        dirty = (if (composer.changed(if (url != null) app.model.ChannelId(url) else null)) 4 else 2) or changed
       else
         dirty = changed
 
@@ -1034,7 +1034,7 @@ abstract class CommonUtils
 
         composer.end(false)
 
-        val navHost = composer.consume(r0.CompositionLocals.localNavHost) as r0.NavHost
+        val navHost = composer.consume(r0.CompositionLocals.localNavHost) as r0.S0_2
 
         composer.startReplaceGroup(1849434622)
 
@@ -1048,7 +1048,7 @@ abstract class CommonUtils
           composer.updateValue(webViewSlot)
         }
 
-        val webView = webViewSlot as MutableState<Any?>
+        val webView = webViewSlot as F.Z_2<Any?>
         var pendingSlot = k0.ComposeHelpers.nextSlotInGroup(1849434622, composer, false)
 
         if (pendingSlot === empty)
@@ -1059,7 +1059,7 @@ abstract class CommonUtils
           composer.updateValue(pendingSlot)
         }
 
-        val pendingLoad = pendingSlot as MutableState<Any?>
+        val pendingLoad = pendingSlot as F.Z_2<Any?>
 
         composer.end(false)
 
@@ -1081,7 +1081,7 @@ abstract class CommonUtils
 
         // typedUrl and urlFocused are saveable, so typed text and the focus flag survive
         // recreation.
-        val typedUrl = C4.ResourceUtils.rememberSaveable(typedInputs, null, typedFactory, composer, 3072, 6) as MutableState<Any?>
+        val typedUrl = C4.ResourceUtils.rememberSaveable(typedInputs, null, typedFactory, composer, 3072, 6) as F.Z_2<Any?>
         val focusInputs = arrayOfNulls<Any>(0)
 
         composer.startReplaceGroup(1849434622)
@@ -1098,8 +1098,8 @@ abstract class CommonUtils
 
         composer.end(false)
 
-        val urlFocused = C4.ResourceUtils.rememberSaveable(focusInputs, null, focusFactory, composer, 3072, 6) as MutableState<Any?>
-        val urlValue = if (url != null) A3.Url(url) else null
+        val urlFocused = C4.ResourceUtils.rememberSaveable(focusInputs, null, focusFactory, composer, 3072, 6) as F.Z_2<Any?>
+        val urlValue = if (url != null) app.model.ChannelId(url) else null
         val urlBits = dirty and 0xe
         // The effects and callbacks below receive these holders, not the raw url and callback. The
         // view callback slot is rebuilt only when the holder reports a change.
@@ -1125,7 +1125,7 @@ abstract class CommonUtils
         F.Effects.disposableEffect(view, onView, composer)
 
         val loadView = webView.value as app.adblock.WebPlayerView?
-        val loadUrl = if (url != null) A3.Url(url) else null
+        val loadUrl = if (url != null) app.model.ChannelId(url) else null
 
         composer.startReplaceGroup(-1224400529)
 
@@ -1142,7 +1142,7 @@ abstract class CommonUtils
           loadEffect = loadSlot
         else
         {
-          loadEffect = app.adblock.LoadUrlEffect(model, url, remote, webView, pendingLoad, null)
+          loadEffect = app.adblock.StreamSyncJob(model, url, remote, webView, pendingLoad, null)
           composer.updateValue(loadEffect)
         }
 
@@ -1152,7 +1152,7 @@ abstract class CommonUtils
 
         F.Effects.launchedEffect2(loadView, loadUrl, loadBlock, composer)
 
-        val loading:Boolean = (uiState.value as app.adblock.BrowserState).loading
+        val loading:Boolean = (uiState.value as app.adblock.BrowserState).progress < 100
 
         composer.startReplaceGroup(-1224400529)
 
@@ -1161,7 +1161,7 @@ abstract class CommonUtils
 
         if (loadingKey || loadingSlot === empty)
         {
-          loadingSlot = app.adblock.LoadingEffect(navHost, uiState, typedUrl, urlFocused, null)
+          loadingSlot = app.adblock.PlaybackStopJob(navHost, uiState, typedUrl, urlFocused, null)
           composer.updateValue(loadingSlot)
         }
 
@@ -1171,10 +1171,10 @@ abstract class CommonUtils
 
         F.Effects.launchedEffect(composer, loadingBlock, loading)
 
-        val pageUrl = (uiState.value as app.adblock.BrowserState).url
-        val pageKey = if (pageUrl != null) A3.Url(pageUrl) else null
+        val pageUrl = (uiState.value as app.adblock.BrowserState).address
+        val pageKey = if (pageUrl != null) app.model.ChannelId(pageUrl) else null
         val progress:Int? = (uiState.value as app.adblock.BrowserState).progress
-        val lastError = (uiState.value as app.adblock.BrowserState).lastError
+        val lastError = (uiState.value as app.adblock.BrowserState).error
 
         composer.startReplaceGroup(-1224400529)
 
@@ -1184,7 +1184,7 @@ abstract class CommonUtils
 
         if (errorKey || errorSlot === empty)
         {
-          val errorEffect = app.adblock.ErrorEffect(url, onError, uiState, webView, null)
+          val errorEffect = app.adblock.HistoryRecordJob(url, onError, uiState, webView, null)
 
           composer.updateValue(errorEffect)
           errorSlot = errorEffect
@@ -1197,7 +1197,7 @@ abstract class CommonUtils
         F.Effects.launchedEffect3(pageKey, progress, lastError, errorBlock, composer)
 
         val fullscreen:Boolean = (uiState.value as app.adblock.BrowserState).fullscreen
-        val fullscreenError = (uiState.value as app.adblock.BrowserState).lastError
+        val fullscreenError = (uiState.value as app.adblock.BrowserState).error
 
         composer.startReplaceGroup(-1224400529)
 
@@ -1206,7 +1206,7 @@ abstract class CommonUtils
 
         if (fullscreenKey || fullscreenSlot === empty)
         {
-          fullscreenSlot = app.adblock.FullscreenEffect(viewFocus, focus, webView, uiState, null)
+          fullscreenSlot = app.adblock.LoadResultJob(viewFocus, focus, webView, uiState, null)
           composer.updateValue(fullscreenSlot)
         }
 
@@ -1246,7 +1246,7 @@ abstract class CommonUtils
 
         if (remoteKey || remoteSlot === empty)
         {
-          remoteSlot = app.adblock.RemoteCommandHandler(remote, webView, navHost, typedUrl, urlFocused, pendingLoad, currentUrl, model)
+          remoteSlot = app.adblock.BrowserEventHandler(remote, webView, navHost, typedUrl, urlFocused, pendingLoad, currentUrl, model)
           composer.updateValue(remoteSlot)
         }
 
@@ -1280,7 +1280,7 @@ abstract class CommonUtils
 
         if (backKey || backSlot === empty)
         {
-          backSlot = app.adblock.BackHandler(exit, focus, uiState, webView, typedUrl, urlFocused)
+          backSlot = app.adblock.BackNavigationHandler(exit, focus, uiState, webView, typedUrl, urlFocused)
           composer.updateValue(backSlot)
         }
 
@@ -1291,7 +1291,7 @@ abstract class CommonUtils
         i0.BackHandlers.backHandler(false, onBack, composer, 0, 1)
 
         // The shown text falls back from the typed text to the page url, then to "".
-        val text:String = typedUrl.value as String? ?: (uiState.value as app.adblock.BrowserState).url ?: ""
+        val text:String = typedUrl.value as String? ?: (uiState.value as app.adblock.BrowserState).address ?: ""
 
         composer.startReplaceGroup(-1224400529)
 
@@ -1303,7 +1303,7 @@ abstract class CommonUtils
 
         if (submitKey || submitSlot === empty)
         {
-          submitSlot = app.adblock.SubmitUrl(text, navHost, focus, openMedia, urlFocused, typedUrl, webView)
+          submitSlot = app.adblock.LoadUrlAction(text, navHost, focus, openMedia, urlFocused, typedUrl, webView)
           composer.updateValue(submitSlot)
         }
 
@@ -1314,7 +1314,7 @@ abstract class CommonUtils
         val emptyModifier = R.EmptyModifier.INSTANCE
         val outerModifier:R.Modifier =
           if ((uiState.value as app.adblock.BrowserState).fullscreen) emptyModifier
-          else androidx.compose.foundation.layout.a_2.j(app.browser.ui.TextFieldComponents.fillWidth(emptyModifier), 32f, 20f)
+          else androidx.compose.foundation.layout.a_2.j(app.browser.ui.TextFieldComponents.withBackground(emptyModifier), 32f, 20f)
         val rootModifier = androidx.compose.foundation.layout.a_2.c.then(outerModifier)
         val columnPolicy = u.Columns.measurePolicy(u.Arrangements.spacedBy(if ((uiState.value as app.adblock.BrowserState).fullscreen) 0f else 10f), R.Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash
@@ -1371,12 +1371,12 @@ abstract class CommonUtils
 
           val rowScope = u.ColumnScope.INSTANCE
 
-          app.browser.ui.TextFieldComponents.actionButton(C4.ResourceUtils.stringResource(2131427372, composer), exit,
+          app.browser.ui.TextFieldComponents.ActionButton(C4.ResourceUtils.stringResource(2131427372, composer), exit,
             androidx.compose.ui.focus.a_2.b(emptyModifier, focus), false, app.browser.ui.ButtonColor.closeIcon, false, false, composer, 0, 104)
 
           // While a page loads, a weighted spacer takes the place of the input field and its
           // submit button.
-          if ((uiState.value as app.adblock.BrowserState).loading)
+          if ((uiState.value as app.adblock.BrowserState).progress < 100)
           {
             composer.startReplaceGroup(-1240232448)
             u.Spacers.spacer(composer, k0.ComposeHelpers.weight(rowScope, 1.0f))
@@ -1400,8 +1400,8 @@ abstract class CommonUtils
 
             composer.endReplaceGroup()
 
-            app.browser.ui.TextFieldComponents.inputField(text, onTyping, submit, k0.ComposeHelpers.weight(rowScope, 1.0f), null, 0, composer, 0, 48)
-            app.browser.ui.TextFieldComponents.actionButton(C4.ResourceUtils.stringResource(2131427473, composer), submit, null, false,
+            app.browser.ui.TextFieldComponents.SearchField(text, onTyping, submit, k0.ComposeHelpers.weight(rowScope, 1.0f), null, 0, composer, 0, 48)
+            app.browser.ui.TextFieldComponents.ActionButton(C4.ResourceUtils.stringResource(2131427473, composer), submit, null, false,
               app.browser.ui.ButtonColor.submitIcon, true, false, composer, 196608, 76)
 
             composer.endReplaceGroup()
@@ -1425,8 +1425,8 @@ abstract class CommonUtils
 
           // Home, external and list are enabled only with no error and a loaded page. Reload needs
           // only a page, and link needs a non-null url.
-          app.browser.ui.TextFieldComponents.actionButton(homeLabel, goHome, null,
-            browserState(uiState).errorType() == null && browserState(uiState).page() != null,
+          app.browser.ui.TextFieldComponents.ActionButton(homeLabel, goHome, null,
+            browserState(uiState).error == null && browserState(uiState).address != null,
             app.browser.ui.ButtonColor.homeIcon, false, false, composer, 48, 100)
 
           composer.endNode()
@@ -1484,7 +1484,7 @@ abstract class CommonUtils
 
           if (backClickKey || backClickSlot === empty)
           {
-            backClickSlot = app.adblock.NavigationClick(webView, typedUrl, urlFocused, 0)
+            backClickSlot = app.adblock.NavigationAction(webView, typedUrl, urlFocused, 0)
             composer.updateValue(backClickSlot)
           }
 
@@ -1492,7 +1492,7 @@ abstract class CommonUtils
 
           composer.endReplaceGroup()
 
-          app.browser.ui.TextFieldComponents.actionButton(backLabel, goBack, null, browserState(uiState).canGoBack, app.browser.ui.ButtonColor.backIcon, false, false, composer, 0, 100)
+          app.browser.ui.TextFieldComponents.ActionButton(backLabel, goBack, null, browserState(uiState).canGoBack, app.browser.ui.ButtonColor.backIcon, false, false, composer, 0, 100)
 
           val forwardLabel = C4.ResourceUtils.stringResource(2131427438, composer)
 
@@ -1503,7 +1503,7 @@ abstract class CommonUtils
 
           if (forwardKey || forwardSlot === empty)
           {
-            forwardSlot = app.adblock.NavigationClick(webView, typedUrl, urlFocused, 1)
+            forwardSlot = app.adblock.NavigationAction(webView, typedUrl, urlFocused, 1)
             composer.updateValue(forwardSlot)
           }
 
@@ -1511,7 +1511,7 @@ abstract class CommonUtils
 
           composer.endReplaceGroup()
 
-          app.browser.ui.TextFieldComponents.actionButton(forwardLabel, goForward, null, browserState(uiState).canGoForward, app.browser.ui.ButtonColor.forwardIcon, false, false, composer, 0, 100)
+          app.browser.ui.TextFieldComponents.ActionButton(forwardLabel, goForward, null, browserState(uiState).canGoForward, app.browser.ui.ButtonColor.forwardIcon, false, false, composer, 0, 100)
 
           val reloadLabel = C4.ResourceUtils.stringResource(2131427511, composer)
 
@@ -1522,7 +1522,7 @@ abstract class CommonUtils
 
           if (reloadKey || reloadSlot === empty)
           {
-            reloadSlot = app.adblock.NavigationClick(webView, typedUrl, urlFocused, 2)
+            reloadSlot = app.adblock.NavigationAction(webView, typedUrl, urlFocused, 2)
             composer.updateValue(reloadSlot)
           }
 
@@ -1530,7 +1530,7 @@ abstract class CommonUtils
 
           composer.endReplaceGroup()
 
-          app.browser.ui.TextFieldComponents.actionButton(reloadLabel, reload, null, browserState(uiState).page() != null, app.browser.ui.ButtonColor.reloadIcon, false, false, composer, 0, 100)
+          app.browser.ui.TextFieldComponents.ActionButton(reloadLabel, reload, null, browserState(uiState).address != null, app.browser.ui.ButtonColor.reloadIcon, false, false, composer, 0, 100)
 
           val linkLabel = C4.ResourceUtils.stringResource(2131427335, composer)
 
@@ -1560,7 +1560,7 @@ abstract class CommonUtils
 
           val hasUrl = url != null
 
-          app.browser.ui.TextFieldComponents.actionButton(linkLabel, openLink, null, hasUrl, app.browser.ui.ButtonColor.linkIcon, false, false, composer, 0, 100)
+          app.browser.ui.TextFieldComponents.ActionButton(linkLabel, openLink, null, hasUrl, app.browser.ui.ButtonColor.linkIcon, false, false, composer, 0, 100)
 
           val externalLabel = C4.ResourceUtils.stringResource(2131427439, composer)
 
@@ -1579,8 +1579,8 @@ abstract class CommonUtils
 
           composer.endReplaceGroup()
 
-          app.browser.ui.TextFieldComponents.actionButton(externalLabel, openExternal, null,
-            browserState(uiState).errorType() == null && browserState(uiState).page() != null,
+          app.browser.ui.TextFieldComponents.ActionButton(externalLabel, openExternal, null,
+            browserState(uiState).error == null && browserState(uiState).address != null,
             app.browser.ui.ButtonColor.externalIcon, false, false, composer, 0, 100)
 
           val listLabel = C4.ResourceUtils.stringResource(2131427437, composer)
@@ -1599,8 +1599,8 @@ abstract class CommonUtils
 
           composer.endReplaceGroup()
 
-          app.browser.ui.TextFieldComponents.actionButton(listLabel, openList, null,
-            browserState(uiState).errorType() == null && browserState(uiState).page() != null,
+          app.browser.ui.TextFieldComponents.ActionButton(listLabel, openList, null,
+            browserState(uiState).error == null && browserState(uiState).address != null,
             app.browser.ui.ButtonColor.listIcon, false, false, composer, 48, 100)
 
           composer.endNode()
@@ -1608,7 +1608,7 @@ abstract class CommonUtils
           composer.startReplaceGroup(-1886850215)
 
           // The hint shows while the URL field is focused and nothing is loading.
-          if ((hintState.value as Boolean) && !browserState(uiState).loading)
+          if ((hintState.value as Boolean) && !(browserState(uiState).progress < 100))
           {
             val hint = C4.ResourceUtils.stringResource(2131427453, composer)
             val hintColor = (composer.consume(R2.Themes.colorScheme) as R2.ColorScheme).accent()
@@ -1722,7 +1722,7 @@ abstract class CommonUtils
 
         androidx.compose.ui.viewinterop.a_2.a(createView, viewModifier, resetView, updateView, composer, 3120)
 
-        val errorType = browserState(uiState).errorType()
+        val errorType = browserState(uiState).error
 
         composer.startReplaceGroup(328221636)
 
@@ -1755,7 +1755,7 @@ abstract class CommonUtils
       val scope = composer.endRestartGroup()
 
       if (scope != null)
-        scope.updateBlock = app.adblock.BrowserScreenRestart(url, onExit, model, remote, openMedia, onBrowserViewChanged, interactive, onError, changed)
+        scope.updateBlock = app.adblock.BrowserContentLambda(url, onExit, model, remote, openMedia, onBrowserViewChanged, interactive, onError, changed)
     }
 
     // Writes text and selection into extras under the EditorInfoCompat keys, creating the bundle
@@ -2092,7 +2092,7 @@ abstract class CommonUtils
 
       val scope = composer.endRestartGroup()
 
-      if (scope != null) scope.updateBlock = app.adblock.ProgressBarRestart(progress, changed)
+      if (scope != null) scope.updateBlock = app.adblock.WebViewLambda(progress, changed)
     }
 
     @JvmStatic
@@ -2156,7 +2156,7 @@ abstract class CommonUtils
 
         composer.end(false)
 
-        val savedUrl = C4.ResourceUtils.rememberSaveable(urlInputs, null, urlFactory, composer, 3072, 6) as MutableState<Any?>
+        val savedUrl = C4.ResourceUtils.rememberSaveable(urlInputs, null, urlFactory, composer, 3072, 6) as F.Z_2<Any?>
         val kindInputs = arrayOfNulls<Any>(0)
 
         composer.startReplaceGroup(1849434622)
@@ -2173,7 +2173,7 @@ abstract class CommonUtils
 
         composer.end(false)
 
-        val savedKind = C4.ResourceUtils.rememberSaveable(kindInputs, null, kindFactory, composer, 3072, 6) as MutableState<Any?>
+        val savedKind = C4.ResourceUtils.rememberSaveable(kindInputs, null, kindFactory, composer, 3072, 6) as F.Z_2<Any?>
         val titleInputs = arrayOfNulls<Any>(0)
 
         composer.startReplaceGroup(1849434622)
@@ -2190,7 +2190,7 @@ abstract class CommonUtils
 
         composer.end(false)
 
-        val savedTitle = C4.ResourceUtils.rememberSaveable(titleInputs, null, titleFactory, composer, 3072, 6) as MutableState<Any?>
+        val savedTitle = C4.ResourceUtils.rememberSaveable(titleInputs, null, titleFactory, composer, 3072, 6) as F.Z_2<Any?>
         val positionInputs = arrayOfNulls<Any>(0)
 
         composer.startReplaceGroup(1849434622)
@@ -2207,7 +2207,7 @@ abstract class CommonUtils
 
         composer.end(false)
 
-        val savedPosition = C4.ResourceUtils.rememberSaveable(positionInputs, null, positionFactory, composer, 3072, 6) as F.ClockSink
+        val savedPosition = C4.ResourceUtils.rememberSaveable(positionInputs, null, positionFactory, composer, 3072, 6) as F.f0_2
 
         composer.startReplaceGroup(1849434622)
 
@@ -2217,11 +2217,11 @@ abstract class CommonUtils
         {
           // selectedTrack is -1 while no track menu is open; any other value is used as a key into
           // the tracks map.
-          trackSlot = F.IntState(-1)
+          trackSlot = F.e0_2(-1)
           composer.updateValue(trackSlot)
         }
 
-        val selectedTrack = trackSlot as F.IntState
+        val selectedTrack = trackSlot as F.e0_2
         var controllerSlot = k0.ComposeHelpers.nextSlotInGroup(1849434622, composer, false)
 
         // The controller is created once, from the saved values at that moment. If sanitize
@@ -2234,8 +2234,8 @@ abstract class CommonUtils
 
           if (urlText != null)
           {
-            val normalized = C4.ResourceUtils.sanitize(urlText, true)
-            val normalizedUrl = if (normalized != null) A3.Url(normalized) else null
+            val normalized = app.util.Urls.normalize(urlText, true)
+            val normalizedUrl = if (normalized != null) app.model.ChannelId(normalized) else null
             val raw = if (normalizedUrl != null) normalizedUrl.value else null
 
             if (raw != null)
@@ -2249,7 +2249,7 @@ abstract class CommonUtils
           }
           else source = null
 
-          val position = savedPosition.longValue()
+          val position = savedPosition.longValue
 
           controllerSlot = E3.PlayerController(context, source, position, 8)
           composer.updateValue(controllerSlot)
@@ -2391,7 +2391,7 @@ abstract class CommonUtils
         i0.BackHandlers.backHandler(false, onBack, composer, 0, 1)
 
         val fullscreen:Boolean = playbackState(playback).isFullscreen()
-        val track:Int = selectedTrack.intValue()
+        val track:Int = selectedTrack.intValue
 
         composer.startReplaceGroup(-1224400529)
 
@@ -2414,7 +2414,7 @@ abstract class CommonUtils
         val fillModifier = androidx.compose.foundation.layout.a_2.c(emptyModifier)
         val rootModifier = androidx.compose.foundation.a_2.c(Y.ColorOps.backgroundColor(), fillModifier)
           .then(if (playbackState(playback).isFullscreen()) emptyModifier
-            else androidx.compose.foundation.layout.a_2.j(emptyModifier, app.browser.ui.TextFieldComponents.horizontalPadding, app.browser.ui.TextFieldComponents.verticalPadding))
+            else androidx.compose.foundation.layout.a_2.j(emptyModifier, app.browser.ui.TextFieldComponents.cornerPadding, app.browser.ui.TextFieldComponents.compactSize))
         val columnPolicy = u.Columns.measurePolicy(u.Arrangements.spacedBy(if (playbackState(playback).isFullscreen()) 0f else 10f), R.Alignments.start, composer, 0)
         val columnHash = F.Effects.currentKeyHash(composer)
         val columnLocals = composer.localMap()
@@ -2475,7 +2475,7 @@ abstract class CommonUtils
 
           F.Effects.updateNode(composer, q0.NodeSetters.modifierUpdate(), headerMaterialized)
 
-          app.browser.ui.TextFieldComponents.actionButton(C4.ResourceUtils.stringResource(2131427333, composer), exit,
+          app.browser.ui.TextFieldComponents.ActionButton(C4.ResourceUtils.stringResource(2131427333, composer), exit,
             androidx.compose.ui.focus.a_2.b(emptyModifier, focus), false, app.browser.ui.ButtonColor.backIcon, false, false, composer, 0, 104)
 
           // The header title falls back from the source title to its url, then to a string
@@ -2678,11 +2678,11 @@ abstract class CommonUtils
 
         composer.startReplaceGroup(-608114632)
 
-        if (selectedTrack.intValue() != -1)
+        if (selectedTrack.intValue != -1)
         {
-          val trackType = selectedTrack.intValue()
+          val trackType = selectedTrack.intValue
           // A track type with no entry in the map shows an empty menu.
-          var tracks = playbackState(playback).tracks.get(selectedTrack.intValue()) as List<*>?
+          var tracks = playbackState(playback).tracks.get(selectedTrack.intValue) as List<*>?
 
           if (tracks == null) tracks = J3.EmptyList.INSTANCE
 
@@ -2830,7 +2830,7 @@ abstract class CommonUtils
 
           composer.endReplaceGroup()
 
-          app.browser.ui.TextFieldComponents.actionButton(playLabel, togglePlay, null, hasPlayer, playIcon, true, false, composer, 196608, 68)
+          app.browser.ui.TextFieldComponents.ActionButton(playLabel, togglePlay, null, hasPlayer, playIcon, true, false, composer, 196608, 68)
 
           composer.startReplaceGroup(5004770)
 
@@ -2847,7 +2847,7 @@ abstract class CommonUtils
 
           composer.endReplaceGroup()
 
-          app.browser.ui.TextFieldComponents.actionButton("\u221210 s", rewind, null, playbackState(playback).seekable, null, false, false, composer, 6, 116)
+          app.browser.ui.TextFieldComponents.ActionButton("\u221210 s", rewind, null, playbackState(playback).seekable, null, false, false, composer, 6, 116)
 
           composer.startReplaceGroup(5004770)
 
@@ -2864,7 +2864,7 @@ abstract class CommonUtils
 
           composer.endReplaceGroup()
 
-          app.browser.ui.TextFieldComponents.actionButton("+10 s", skipForward, null, playbackState(playback).seekable, null, false, false, composer, 6, 116)
+          app.browser.ui.TextFieldComponents.ActionButton("+10 s", skipForward, null, playbackState(playback).seekable, null, false, false, composer, 6, 116)
 
           val externalLabel = C4.ResourceUtils.stringResource(2131427439, composer)
 
@@ -2883,7 +2883,7 @@ abstract class CommonUtils
 
           composer.endReplaceGroup()
 
-          app.browser.ui.TextFieldComponents.actionButton(externalLabel, openExternal, null, (playerState.value as ExoPlayer?) != null,
+          app.browser.ui.TextFieldComponents.ActionButton(externalLabel, openExternal, null, (playerState.value as ExoPlayer?) != null,
             app.browser.ui.ButtonColor.externalIcon, false, false, composer, 0, 100)
 
           val audioLabel = C4.ResourceUtils.stringResource(2131427499, composer)
@@ -2906,7 +2906,7 @@ abstract class CommonUtils
           // keys 1 and 3.
           val audioTracks = playbackState(playback).tracks.get(1) as Collection<*>?
 
-          app.browser.ui.TextFieldComponents.actionButton(audioLabel, openAudio, null, !(audioTracks == null || audioTracks.isEmpty()), null, false, false, composer, 48, 116)
+          app.browser.ui.TextFieldComponents.ActionButton(audioLabel, openAudio, null, !(audioTracks == null || audioTracks.isEmpty()), null, false, false, composer, 48, 116)
 
           val subtitleLabel = C4.ResourceUtils.stringResource(2131427506, composer)
 
@@ -2926,7 +2926,7 @@ abstract class CommonUtils
 
           val subtitleTracks = playbackState(playback).tracks.get(3) as Collection<*>?
 
-          app.browser.ui.TextFieldComponents.actionButton(subtitleLabel, openSubtitles, null, !(subtitleTracks == null || subtitleTracks.isEmpty()), null, false, false, composer, 48, 116)
+          app.browser.ui.TextFieldComponents.ActionButton(subtitleLabel, openSubtitles, null, !(subtitleTracks == null || subtitleTracks.isEmpty()), null, false, false, composer, 48, 116)
 
           composer.endNode()
         }
@@ -2943,7 +2943,7 @@ abstract class CommonUtils
     @JvmStatic
     fun setIntState(state:F.IntState, value:Int)
     {
-      state.updateInt(value)
+      state.intValue = value
     }
 
     @JvmStatic
