@@ -131,7 +131,7 @@ public final class HlsMediaSource$Factory {
         @Override
         protected void onChildSourceInfoRefreshed(Void childSourceId, MediaSource mediaSource, Timeline newTimeline) {
             Format variant = new Format.Builder().setContainerMimeType(MimeTypes.APPLICATION_M3U8).build();
-            L1.k_2 manifest = new L1.k_2(new M1.n_2(Collections.singletonList(new M1.m_2(variant)), Collections.emptyList()));
+            L1.k_2 manifest = new L1.k_2(new M1.n_2(Collections.singletonList(new M1.m_2(new y1.o_2(variant))), Collections.emptyList()));
             refreshSourceInfo(new ForwardingTimeline(newTimeline) {
                 @Override
                 public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
