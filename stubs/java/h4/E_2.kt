@@ -3,4 +3,4 @@ package h4
 
 import kotlinx.coroutines.flow.StateFlow
 
-class E_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+class E_2<T>(@JvmField val i: StateFlow<T>) : StateFlow<T> by i
