@@ -1,4 +1,4 @@
-// Compose stand-in: the Compose members of the merged class C4.a_2 under a readable name: stringResource and rememberSaveable.
+// Compose stand-in: the Compose members of the merged class C4.a_2 under a readable name: stringResource and rememberSaveable; sanitize is the app's URL normalizer (a_2.E).
 package C4;
 
 public final class ResourceUtils {
@@ -12,5 +12,9 @@ public final class ResourceUtils {
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Object composer, int changed,
             int defaults) {
         return ui.UiHelpers.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+
+    public static String sanitize(String input, boolean strict) {
+        return a_2.E(input, strict);
     }
 }

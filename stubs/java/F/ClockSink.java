@@ -23,4 +23,8 @@ public class ClockSink extends Z_2<Long> implements androidx.compose.runtime.Mut
     public final long now() {
         return getLongValue();
     }
+
+    public final long longValue() {
+        return getLongValue();
+    }
 }

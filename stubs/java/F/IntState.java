@@ -15,4 +15,12 @@ public class IntState extends Z_2<Integer> implements androidx.compose.runtime.M
     public void setIntValue(int value) {
         setValue(value);
     }
+
+    public final int intValue() {
+        return getIntValue();
+    }
+
+    public final void updateInt(int value) {
+        setIntValue(value);
+    }
 }

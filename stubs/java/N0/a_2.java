@@ -1,4 +1,4 @@
-// Compose stand-in: Constraints (N0.a_2), packed as maxWidth in the high and maxHeight in the low 32 bits.
+// Compose stand-in: Constraints (N0.a_2), packed as N0.ConstraintsFactory packs them.
 package N0;
 
 public final class a_2 {
@@ -9,26 +9,26 @@ public final class a_2 {
 
     /** Constraints(maxWidth, maxHeight), min 0. */
     public static long a(int maxWidth, int maxHeight) {
-        return (long) maxWidth << 32 | maxHeight & 0xffffffffL;
+        return ConstraintsFactory.create(0, maxWidth, 0, maxHeight);
     }
 
     /** hasBoundedHeight */
     public static boolean c(long constraints) {
-        return g(constraints) != INFINITY;
+        return ConstraintsOps.hasBoundedHeight(constraints);
     }
 
     /** hasBoundedWidth */
     public static boolean d(long constraints) {
-        return h(constraints) != INFINITY;
+        return ConstraintsOps.hasBoundedWidth(constraints);
     }
 
     /** maxHeight */
     public static int g(long constraints) {
-        return (int) constraints;
+        return ConstraintsOps.maxHeight(constraints);
     }
 
     /** maxWidth */
     public static int h(long constraints) {
-        return (int) (constraints >>> 32);
+        return ConstraintsOps.maxWidth(constraints);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its minified name (h(x, y) = invoke(x, y)).
 package V3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends Action2 {
     Object h(Object p1, Object p2);
 
     @Override

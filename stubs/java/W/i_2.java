@@ -1,7 +1,7 @@
 // Compose stand-in: FocusManager (W.i_2).
 package W;
 
-public interface i_2 {
+public interface i_2 extends r0.NavHost {
     /** clearFocus(force) */
     void a(boolean force);
 

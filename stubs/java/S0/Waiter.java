@@ -1,0 +1,5 @@
+// Stand-in for Guava AbstractFuture's Waiter (private there), named only in CommonUtils's abstract AtomicHelper members.
+package S0;
+
+public class Waiter {
+}
