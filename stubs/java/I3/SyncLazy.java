@@ -1,9 +1,9 @@
 // Stand-in for kotlin's SynchronizedLazyImpl (lazy { }) under the readable name its callers use.
 package I3;
 
-public final class SyncLazy implements kotlin.Lazy<Object> {
+public final class SyncLazy<T> implements kotlin.Lazy<T> {
     private kotlin.jvm.functions.Function0<?> initializer;
-    private Object value;
+    private T value;
     private boolean initialized;
 
     public SyncLazy(kotlin.jvm.functions.Function0<?> initializer) {
@@ -11,9 +11,9 @@ public final class SyncLazy implements kotlin.Lazy<Object> {
     }
 
     @Override
-    public synchronized Object getValue() {
+    public synchronized T getValue() {
         if (!initialized) {
-            value = initializer.invoke();
+            value = (T) initializer.invoke();
             initialized = true;
             initializer = null;
         }

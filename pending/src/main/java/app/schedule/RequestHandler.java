@@ -18,7 +18,7 @@ import effects.StateDisposer;
 import exoplayer.ExoPlayerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import immutable.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import kotlinx.coroutines.JobKt;
