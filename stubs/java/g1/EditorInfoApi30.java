@@ -1,10 +1,11 @@
-// Stand-in for androidx.core's EditorInfoCompat API 30 helper: the platform's setInitialSurroundingText.
+// Stand-in for androidx.core EditorInfoCompat.Api30Impl: the platform setter of the text around the cursor.
 package g1;
 
-import android.view.inputmethod.EditorInfo;
-
 public final class EditorInfoApi30 {
-    public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
+    private EditorInfoApi30() {
+    }
+
+    public static void setSurroundingText(android.view.inputmethod.EditorInfo editorInfo, CharSequence text) {
         editorInfo.setInitialSurroundingText(text);
     }
 }

@@ -1,22 +1,22 @@
-// Stand-in for the observer of Lifecycle awaitStarted: resumes the waiting coroutine once the lifecycle is started.
+// Stand-in for the lifecycle observer that resumes a waiting coroutine once its lifecycle reaches STARTED (withStarted's observer).
 package k3;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlinx.coroutines.CancellableContinuation;
-
 public final class StartObserver implements LifecycleEventObserver {
-    public final CancellableContinuation<Object> continuation;
+    private final kotlin.coroutines.Continuation<Object> continuation;
+    private boolean resumed;
 
-    public StartObserver(CancellableContinuation<Object> continuation) {
+    public StartObserver(kotlin.coroutines.Continuation<Object> continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_START && continuation.isActive()) {
+        if (!resumed && event.getTargetState().isAtLeast(Lifecycle.State.STARTED)) {
+            resumed = true;
             continuation.resumeWith(kotlin.Unit.INSTANCE);
         }
     }

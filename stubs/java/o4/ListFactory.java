@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.Util.immutableListOf: an unmodifiable copy of the elements.
+// Stand-in for OkHttp's Util.immutableListOf under the readable name its callers use.
 package o4;
 
 import java.util.Arrays;
@@ -6,6 +6,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ListFactory {
+    private ListFactory() {
+    }
+
     @SafeVarargs
     public static <T> List<T> immutableListOf(T... elements) {
         return Collections.unmodifiableList(Arrays.asList(elements.clone()));
