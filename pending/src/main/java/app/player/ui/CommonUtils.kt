@@ -974,7 +974,7 @@ abstract class CommonUtils
     // padding, border and column spacing are dropped. The restart scope re-invokes this with the
     // same arguments and changed.
     @JvmStatic
-    fun showMediaPlayer(url:String?, onExit:V3.Action0<*>, model:app.adblock.PlayerViewModel, remote:app.remote.action.PaneStore, openMedia:V3.Action1<*, *>, onBrowserViewChanged:V3.Action1<*, *>, interactive:Boolean, onError:V3.Action1<*, *>, composer:Composer, changed:Int)
+    fun showMediaPlayer(url:String?, onExit:V3.Action0<*>, model:app.adblock.PlayerViewModel, remote:app.remote.action.PaneStore, openMedia:V3.c_2, onBrowserViewChanged:V3.c_2, interactive:Boolean, onError:V3.c_2, composer:Composer, changed:Int)
     {
       composer.startRestartGroup(-342820438)
 
@@ -1018,7 +1018,7 @@ abstract class CommonUtils
         composer.skipToGroupEnd()
       else
       {
-        val uiState = a.Utils.collectAsState(model.state, composer)
+        val uiState = a.Utils.collectAsState(model.state, composer) as F.Z_2<Any?>
         val lifecycle = (composer.consume(t1.LifecycleLocals.localOwner) as LifecycleOwner).lifecycle
 
         // Slots are read by position. Each start must have a matching end, and slot reads must
@@ -1396,7 +1396,7 @@ abstract class CommonUtils
               composer.updateValue(typingSlot)
             }
 
-            val onTyping = typingSlot as V3.Action1<*, *>
+            val onTyping = typingSlot as V3.c_2
 
             composer.endReplaceGroup()
 
@@ -2108,7 +2108,7 @@ abstract class CommonUtils
     // row. Url, kind, title and position are saveable, so after recreation the controller is
     // rebuilt from them.
     @JvmStatic
-    fun playerScreen(remote:app.remote.action.PaneStore, onExit:V3.Action0<*>, onHistory:V3.Action1<*, *>, onStateChanged:V3.Action1<*, *>, composer:Composer, changed:Int)
+    fun playerScreen(remote:app.remote.action.PaneStore, onExit:V3.Action0<*>, onHistory:V3.c_2, onStateChanged:V3.c_2, composer:Composer, changed:Int)
     {
       val empty = F.SlotDefaults.EMPTY
 
@@ -2259,8 +2259,8 @@ abstract class CommonUtils
 
         composer.end(false)
 
-        val playback = a.Utils.collectAsState(controller.uiStateFlow, composer)
-        val player = a.Utils.collectAsState(controller.playerFlow, composer)
+        val playback = a.Utils.collectAsState(controller.uiStateFlow, composer) as F.Z_2<Any?>
+        val player = a.Utils.collectAsState(controller.playerFlow, composer) as F.Z_2<Any?>
         val error = (playback.value as E3.PlaybackState).errorCode
         val currentSource = (playback.value as E3.PlaybackState).source
 
@@ -2711,7 +2711,7 @@ abstract class CommonUtils
             composer.updateValue(selectSlot)
           }
 
-          val select = selectSlot as V3.Action1<*, *>
+          val select = selectSlot as V3.c_2
 
           composer.endReplaceGroup()
 
@@ -3013,7 +3013,7 @@ abstract class CommonUtils
     // shown. Items are rebuilt when trackType, tracks or onSelect changes. onDismiss has no bits
     // of its own in dirty beyond what the caller set.
     @JvmStatic
-    fun trackSelector(trackType:Int, tracks:List<*>, onDismiss:V3.Action0<*>, onSelect:V3.Action1<*, *>, composer:Composer, changed:Int)
+    fun trackSelector(trackType:Int, tracks:List<*>, onDismiss:V3.Action0<*>, onSelect:V3.c_2, composer:Composer, changed:Int)
     {
       composer.startRestartGroup(186852482)
 
