@@ -1,4 +1,4 @@
-// Stand-in for the owner type that a view keeps under its owner tag id (found by walking up the view tree).
+// Stand-in for the library type a view carries as its tag under the id CommonUtils.findOwnerTag looks up; only tested for.
 package N2;
 
 public interface TagOwner {
