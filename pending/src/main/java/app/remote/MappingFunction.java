@@ -107,7 +107,7 @@ public final class MappingFunction implements Function1 {
             case 10: {
                 final WebPlayerView webPlayerView = (WebPlayerView) p1;
                 Intrinsics.checkNotNullParameter(webPlayerView, "it");
-                webPlayerView.release();
+                webPlayerView.destroy();
                 return Unit.INSTANCE;
             }
             case 11:
@@ -116,7 +116,7 @@ public final class MappingFunction implements Function1 {
             case 12: {
                 final WebPlayerView webPlayerView = (WebPlayerView) p1;
                 Intrinsics.checkNotNullParameter(webPlayerView, "it");
-                webPlayerView.release();
+                webPlayerView.destroy();
                 return Unit.INSTANCE;
             }
             case 13: {

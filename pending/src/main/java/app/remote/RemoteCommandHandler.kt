@@ -2,7 +2,7 @@ package app.remote
 
 import app.adblock.UrlPatterns
 import app.model.ChannelId
-import app.player.CatalogSource
+import app.catalog.CatalogSource
 import app.remote.action.*
 import app.audio.VolumeHolder
 import app.util.Urls.normalize as normalizeHttpUrl

@@ -16,7 +16,7 @@ import app.remote.action.PaneStore
 import app.schedule.ScheduleFilterCoroutine
 import app.schedule.ScheduleRepository
 import app.settings.HostFlowTransform
-import app.source.CatalogSource
+import app.catalog.CatalogSource
 import app.settings.SettingsStore
 import app.update.UpdateManager
 import com.mytv.browser.core.WatchEntry
