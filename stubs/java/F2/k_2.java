@@ -1,4 +1,4 @@
-// Compose stand-in: LazyListInterval (F2.k_2), and under the same minified name the flow that combines two flows through a transform.
+// Compose stand-in: LazyListInterval (F2.k_2), and under the same minified name the flow that combines two flows through a transform, and the network monitor that NetworkStateListener reports to.
 package F2;
 
 import kotlin.coroutines.Continuation;
@@ -24,5 +24,17 @@ public final class k_2 extends content.CatalogSource implements Flow {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return combined.collect(collector, continuation);
+    }
+
+    /** The network monitor under this name (NetworkStateListener's other kind): the networks now up. */
+    public final java.util.Set<android.net.Network> available = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A network came up (true) or was lost (false). */
+    public static void s(k_2 monitor, android.net.Network network, boolean up) {
+        if (up) {
+            monitor.available.add(network);
+        } else {
+            monitor.available.remove(network);
+        }
     }
 }
