@@ -21,13 +21,13 @@ import app.navigation.Tab;
 import app.browser.ui.BrowserViewModel;
 import app.adblock.RemoteBrowserScreenKt;
 import app.remote.ConnectionState;
-import app.remote.EntriesSupplier;
+import app.remote.DispatchTask;
 import app.remote.IdleState;
 import app.remote.ActionFunction;
 import app.remote.TripleFunction;
 import app.remote.PairingCodeAction;
 import app.remote.PairingController;
-import app.remote.SlideTransition;
+import app.remote.MappingFunction;
 import app.schedule.StateValueSetter;
 import app.schedule.SemanticsValueApplier;
 import app.schedule.DefaultValueProvider;
@@ -341,7 +341,7 @@ public abstract class CatalogPanelKt {
             Object numbersValue = composer.rememberedValue();
             if (entriesChanged || numbersValue == empty) {
                 // Channel numbers: the stored number when positive, else the position in the list.
-                IndexedIterable indexed = new IndexedIterable(new EntriesSupplier(entries, 2), 0);
+                IndexedIterable indexed = new IndexedIterable(new DispatchTask(entries, 2), 0);
                 int size = Maps.capacity(Sizes.sizeOrDefault(indexed));
                 LinkedHashMap numbers = new LinkedHashMap<>(size < 16 ? 16 : size);
                 numbersValue = numbers;
@@ -574,7 +574,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(1849434622);
             Object transitionValue = composer.rememberedValue();
             if (transitionValue == empty) {
-                transitionValue = new SlideTransition(15);
+                transitionValue = new MappingFunction(15);
                 composer.updateRememberedValue(transitionValue);
             }
             Callback1 transition = (Callback1) transitionValue;

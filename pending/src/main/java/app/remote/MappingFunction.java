@@ -30,7 +30,7 @@ import app.settings.SportsPresetMigration;
  * One-argument mappings selected by kind. Each branch casts its argument, so a wrong type throws
  * ClassCastException.
  */
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements functions.Callback1 {
     public final int kind;
     public MappingFunction(int kind) { this.kind = kind; }
     @Override
