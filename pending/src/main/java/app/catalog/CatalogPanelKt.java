@@ -21,13 +21,13 @@ import app.navigation.Tab;
 import app.browser.ui.BrowserViewModel;
 import app.adblock.RemoteBrowserScreenKt;
 import app.remote.ConnectionState;
-import app.remote.EntriesSupplier;
+import app.remote.DispatchTask;
 import app.remote.IdleState;
 import app.remote.ActionFunction;
 import app.remote.TripleFunction;
 import app.remote.PairingCodeAction;
 import app.remote.PairingController;
-import app.remote.SlideTransition;
+import app.remote.MappingFunction;
 import app.schedule.StateValueSetter;
 import app.schedule.SemanticsValueApplier;
 import app.schedule.DefaultValueProvider;
@@ -119,8 +119,6 @@ import java.util.Set;
 
 import kotlinsupport.Checks;
 import kotlinsupport.FunctionRef;
-import kotlinsupport.KotlinClass;
-import kotlinsupport.Reflect;
 
 import lambdas.ComposableLambdas;
 
@@ -186,10 +184,8 @@ import ui.UiHelpers;
 
 import app.player.ui.NoticeBanner;
 import app.player.ui.CommonUtils;
-import app.player.ui.Screens;
 
-import viewmodel.EmptyExtras;
-import viewmodel.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodelcompose.OwnerLocals;
 
@@ -345,7 +341,7 @@ public abstract class CatalogPanelKt {
             Object numbersValue = composer.rememberedValue();
             if (entriesChanged || numbersValue == empty) {
                 // Channel numbers: the stored number when positive, else the position in the list.
-                IndexedIterable indexed = new IndexedIterable(new EntriesSupplier(entries, 2), 0);
+                IndexedIterable indexed = new IndexedIterable(new DispatchTask(entries, 2), 0);
                 int size = Maps.capacity(Sizes.sizeOrDefault(indexed));
                 LinkedHashMap numbers = new LinkedHashMap<>(size < 16 ? 16 : size);
                 numbersValue = numbers;
@@ -485,7 +481,7 @@ public abstract class CatalogPanelKt {
                 boolean addChanged = composer.changed(editorTarget) | composer.changed(viewMode);
                 Object addValue = composer.rememberedValue();
                 if (addChanged || addValue == empty) {
-                    addValue = new StateResetAction(editorTarget, viewMode, 1);
+                    addValue = new StateResetAction((F.Z_2) editorTarget, (F.Z_2) viewMode, 1);
                     composer.updateRememberedValue(addValue);
                 }
                 Callback0 onAdd = (Callback0) addValue;
@@ -553,7 +549,7 @@ public abstract class CatalogPanelKt {
             boolean modeChanged = composer.changed(viewMode);
             Object modeEffectValue = composer.rememberedValue();
             if (modeChanged || modeEffectValue == empty) {
-                modeEffectValue = new StatusUpdateCoroutine(backFocus, viewMode, null);
+                modeEffectValue = new StatusUpdateCoroutine((W.t_2) backFocus, (F.Z_2) viewMode, null);
                 composer.updateRememberedValue(modeEffectValue);
             }
             Callback2 modeEffect = (Callback2) modeEffectValue;
@@ -578,7 +574,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(1849434622);
             Object transitionValue = composer.rememberedValue();
             if (transitionValue == empty) {
-                transitionValue = new SlideTransition(15);
+                transitionValue = new MappingFunction(15);
                 composer.updateRememberedValue(transitionValue);
             }
             Callback1 transition = (Callback1) transitionValue;
@@ -636,8 +632,8 @@ public abstract class CatalogPanelKt {
             // Both border specs use the card's 18 dp rounded shape, so the outline follows its
             // corners.
             CardBorder cardBorder = CardDefaults.border(
-                    new CardBorderSpec(Screens.stroke(1, ColorValue.withAlpha(0.06F, ColorValue.black)), shape),
-                    new CardBorderSpec(Screens.stroke(2, AppColors.highlight), shape), composer, 4);
+                    new CardBorderSpec(v4.l_2.a(1, ColorValue.withAlpha(0.06F, ColorValue.black)), shape),
+                    new CardBorderSpec(v4.l_2.a(2, AppColors.highlight), shape), composer, 4);
             long surface = AppColors.surface;
             CompositionLocal colorsLocal = ColorSchemeLocals.localColors;
             FocusCard.focusCard(onClick, cardModifier, cardShape,
@@ -779,7 +775,7 @@ public abstract class CatalogPanelKt {
                     | composer.changed(errorVisible) | composer.changedInstance(scope) | composer.changedInstance(onSave));
             Object saveValue = composer.rememberedValue();
             if (saveChanged || saveValue == empty) {
-                saveValue = new StatusUpdater(kind, scope, nameField, urlField, groupField, categoryField, errorVisible, saving,
+                saveValue = new StatusUpdater(kind, scope, (F.Z_2) nameField, (F.Z_2) urlField, (F.Z_2) groupField, (F.Z_2) categoryField, (F.Z_2) errorVisible, (F.Z_2) saving,
                         onSave, onCancel);
                 composer.updateRememberedValue(saveValue);
             }
@@ -838,7 +834,7 @@ public abstract class CatalogPanelKt {
             boolean nameChanged = composer.changed(nameField);
             Object nameSetterValue = composer.rememberedValue();
             if (nameChanged || nameSetterValue == empty) {
-                nameSetterValue = new StateCallbacks(nameField, 5);
+                nameSetterValue = new StateCallbacks((F.Z_2) nameField, 5);
                 composer.updateRememberedValue(nameSetterValue);
             }
             Callback1 onNameChange = (Callback1) nameSetterValue;
@@ -859,7 +855,7 @@ public abstract class CatalogPanelKt {
             boolean groupFieldChanged = composer.changed(groupField);
             Object groupSetterValue = composer.rememberedValue();
             if (groupFieldChanged || groupSetterValue == empty) {
-                groupSetterValue = new StateCallbacks(groupField, 6);
+                groupSetterValue = new StateCallbacks((F.Z_2) groupField, 6);
                 composer.updateRememberedValue(groupSetterValue);
             }
             Callback1 onGroupChange = (Callback1) groupSetterValue;
@@ -878,7 +874,7 @@ public abstract class CatalogPanelKt {
             boolean urlChanged = composer.changed(urlField);
             Object urlSetterValue = composer.rememberedValue();
             if (urlChanged || urlSetterValue == empty) {
-                urlSetterValue = new StateCallbacks(urlField, 3);
+                urlSetterValue = new StateCallbacks((F.Z_2) urlField, 3);
                 composer.updateRememberedValue(urlSetterValue);
             }
             Callback1 onUrlChange = (Callback1) urlSetterValue;
@@ -896,7 +892,7 @@ public abstract class CatalogPanelKt {
             boolean categoryChanged = composer.changed(categoryField);
             Object categorySetterValue = composer.rememberedValue();
             if (categoryChanged || categorySetterValue == empty) {
-                categorySetterValue = new StateCallbacks(categoryField, 4);
+                categorySetterValue = new StateCallbacks((F.Z_2) categoryField, 4);
                 composer.updateRememberedValue(categorySetterValue);
             }
             Callback1 onCategoryChange = (Callback1) categorySetterValue;
@@ -955,7 +951,7 @@ public abstract class CatalogPanelKt {
             composer.startReplaceGroup(5004770);
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
-                focusEffectValue = new ReloadChannelsLambda(focus, null);
+                focusEffectValue = new ReloadChannelsLambda((W.t_2) focus, null);
                 composer.updateRememberedValue(focusEffectValue);
             }
             Callback2 focusEffect = (Callback2) focusEffectValue;
@@ -1065,8 +1061,8 @@ public abstract class CatalogPanelKt {
         return label;
     }
 
-    public static final void mainScreen(BrowserViewModel state, Callback1 onTabChange, Callback1 onReload,
-            Callback1 onServerAction, Callback1 onVideoServerAction, Composer composer, int changed) {
+    public static final void mainScreen(BrowserViewModel state, kotlin.jvm.functions.Function1 onTabChange, kotlin.jvm.functions.Function1 onReload,
+            kotlin.jvm.functions.Function1 onServerAction, kotlin.jvm.functions.Function1 onVideoServerAction, Composer composer, int changed) {
         composer.startRestartGroup(2004678600);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onTabChange) ? 32 : 16)
                 | (composer.changedInstance(onReload) ? 256 : 128)
@@ -1086,10 +1082,10 @@ public abstract class CatalogPanelKt {
             boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
             // An owner that has a default factory is taken to be HostActivity and cast to it. Any
             // other owner gets empty extras and the helper provider.
-            Extras extras = hasDefaultFactory
+            CreationExtras extras = hasDefaultFactory
                     ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getExtras()
-                    : EmptyExtras.instance;
-            KotlinClass modelClass = Reflect.classOf(PlayerViewModel.class);
+                    : CreationExtras.Empty.INSTANCE;
+            Class modelClass = PlayerViewModel.class;
             ViewModelProvider provider;
             if (hasDefaultFactory) {
                 HostActivity activity = (HostActivity) owner;
@@ -1110,7 +1106,7 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             // The current tab, return tab, pending address and split pages are saved, so they
             // survive state restoration.
-            MutableState tab = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, tabDefault, composer, 3072, 6);
+            F.Z_2 tab = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, tabDefault, composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object returnTabInit = composer.rememberedValue();
             if (returnTabInit == empty) {
@@ -1119,7 +1115,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 returnTabDefault = (Callback0) returnTabInit;
             composer.end(false);
-            MutableState returnTab = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, returnTabDefault,
+            F.Z_2 returnTab = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, returnTabDefault,
                     composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object pendingUrlInit = composer.rememberedValue();
@@ -1129,7 +1125,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 pendingUrlDefault = (Callback0) pendingUrlInit;
             composer.end(false);
-            MutableState pendingUrl = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, pendingUrlDefault,
+            F.Z_2 pendingUrl = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, pendingUrlDefault,
                     composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object splitPagesInit = composer.rememberedValue();
@@ -1139,7 +1135,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 splitPagesDefault = (Callback0) splitPagesInit;
             composer.end(false);
-            MutableState splitPages = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, splitPagesDefault,
+            F.Z_2 splitPages = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, splitPagesDefault,
                     composer, 3072, 6);
             State currentEntry = StateHelpers.collectAsState(state.sessionFlow, composer);
             State adBlock = StateHelpers.collectAsState(state.enabledFlow, composer);
@@ -1154,7 +1150,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 openUrlDefault = (Callback0) openUrlInit;
             composer.end(false);
-            MutableState openUrl = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, openUrlDefault, composer,
+            F.Z_2 openUrl = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, openUrlDefault, composer,
                     3072, 6);
             MutableState channels = StateHelpers.collectAsState(state.uiFlow, composer);
             State channelStatus = StateHelpers.collectAsState(state.pendingFlow, composer);
@@ -1245,7 +1241,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 lastCommandDefault = (Callback0) lastCommandInit;
             composer.end(false);
-            MutableState lastCommand = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, lastCommandDefault,
+            F.Z_2 lastCommand = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, lastCommandDefault,
                     composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object noticeValue = composer.rememberedValue();
@@ -1253,7 +1249,7 @@ public abstract class CatalogPanelKt {
                 noticeValue = RuntimeEffects.mutableStateOf(null);
                 composer.updateRememberedValue(noticeValue);
             }
-            MutableState notice = (MutableState) noticeValue;
+            F.Z_2 notice = (F.Z_2) noticeValue;
             // The notice, input buffer and notice job use plain remember, not saved state. After
             // the state is restored they start again as null, "" and null.
             Object inputBufferValue = ComposeHelpers.restartReplaceGroup(1849434622, composer, false);
@@ -1261,13 +1257,13 @@ public abstract class CatalogPanelKt {
                 inputBufferValue = RuntimeEffects.mutableStateOf("");
                 composer.updateRememberedValue(inputBufferValue);
             }
-            MutableState inputBuffer = (MutableState) inputBufferValue;
+            F.Z_2 inputBuffer = (F.Z_2) inputBufferValue;
             Object noticeJobValue = ComposeHelpers.restartReplaceGroup(1849434622, composer, false);
             if (noticeJobValue == empty) {
                 noticeJobValue = RuntimeEffects.mutableStateOf(null);
                 composer.updateRememberedValue(noticeJobValue);
             }
-            MutableState noticeJob = (MutableState) noticeJobValue;
+            F.Z_2 noticeJob = (F.Z_2) noticeJobValue;
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
             boolean keyCommandChanged = composer.changed(lastCommand) | composer.changed(sendCommand);
@@ -1289,8 +1285,8 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             // The key handler reads the router and the channel list through these holders. It sees
             // their latest values without being registered again.
-            MutableState latestRouter = RuntimeEffects.rememberUpdatedState(router, composer);
-            MutableState latestChannels = RuntimeEffects.rememberUpdatedState((List) channels.getValue(), composer);
+            F.Z_2 latestRouter = (F.Z_2) RuntimeEffects.rememberUpdatedState(router, composer);
+            F.Z_2 latestChannels = (F.Z_2) RuntimeEffects.rememberUpdatedState((List) channels.getValue(), composer);
             Set keyTabs = NavHelpers.setOf(new Tab[]{Tab.CHANNELS, Tab.FAVORITES, Tab.BROWSER, Tab.PLAYER});
             Object tabValue = tab.getValue();
             State channelsState = channels;
@@ -1697,7 +1693,7 @@ public abstract class CatalogPanelKt {
                 default:
                     composer.startReplaceGroup(1072598599);
                     composer.end(false);
-                    throw new UnexpectedCaseException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(1072719758);
             // The banner is drawn after the tab content in the same box, so it sits on top of it.
@@ -1727,6 +1723,6 @@ public abstract class CatalogPanelKt {
         }
         // The new timer starts only after the notice has been set. Its job is stored so the next
         // call can cancel it.
-        noticeJob.setValue(Launchers.launch(scope, null, new NoticeTimeout(durationMillis, notice, null), 3));
+        noticeJob.setValue(Launchers.launch(scope, null, new NoticeTimeout(durationMillis, (F.Z_2) notice, null), 3));
     }
 }
