@@ -1,5 +1,5 @@
-// Stand-in for Guava AbstractFuture's Waiter node, the type of the atomic helper's waiter members.
+// Stand-in for Guava AbstractFuture's Waiter (private there), named only in CommonUtils's abstract AtomicHelper members.
 package S0;
 
-public final class Waiter {
+public class Waiter {
 }

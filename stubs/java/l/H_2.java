@@ -1,16 +1,19 @@
-// Stand-in for androidx.collection.MutableScatterSet under its minified name: c = contains, l = remove, b() = clear.
+// Stand-in for androidx.collection MutableScatterSet (l.H_2) with the members its callers use: the slots and contains, remove, clear.
 package l;
 
-public class H_2 extends ScatterSet<Object> {
-    public final boolean c(Object element) {
+public final class H_2 extends ScatterSet<Object> {
+    /** contains */
+    public boolean c(Object element) {
         return contains(element);
     }
 
-    public final boolean l(Object element) {
+    /** remove */
+    public boolean l(Object element) {
         return remove(element);
     }
 
-    public final void b() {
+    /** clear */
+    public void b() {
         clear();
     }
 }

@@ -30,7 +30,7 @@ import app.settings.SportsPresetMigration;
  * One-argument mappings selected by kind. Each branch casts its argument, so a wrong type throws
  * ClassCastException.
  */
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements functions.Callback1 {
     public final int kind;
     public MappingFunction(int kind) { this.kind = kind; }
     @Override
@@ -107,7 +107,7 @@ public final class MappingFunction implements Function1 {
             case 10: {
                 final WebPlayerView webPlayerView = (WebPlayerView) p1;
                 Intrinsics.checkNotNullParameter(webPlayerView, "it");
-                webPlayerView.release();
+                webPlayerView.destroy();
                 return Unit.INSTANCE;
             }
             case 11:
@@ -116,7 +116,7 @@ public final class MappingFunction implements Function1 {
             case 12: {
                 final WebPlayerView webPlayerView = (WebPlayerView) p1;
                 Intrinsics.checkNotNullParameter(webPlayerView, "it");
-                webPlayerView.release();
+                webPlayerView.destroy();
                 return Unit.INSTANCE;
             }
             case 13: {
