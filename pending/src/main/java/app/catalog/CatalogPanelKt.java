@@ -415,7 +415,7 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             NavHelpers.backHandler(false, onBack, composer, 0, 1);
             EmptyModifier modifierRoot = EmptyModifier.instance;
-            UiModifier columnModifier = LayoutModifiers.padding(TextFieldComponents.withBackground(LayoutModifiers.fillMaxSize),
+            UiModifier columnModifier = LayoutModifiers.padding(TextFieldComponents.withBackground((R.p_2) LayoutModifiers.fillMaxSize),
                     TextFieldComponents.cornerPadding, TextFieldComponents.compactSize);
             Spacing columnSpacing = Arrangements.spacedBy(16);
             HorizontalAlign start = Alignments.start;
@@ -466,7 +466,7 @@ public abstract class CatalogPanelKt {
             String backLabel = UiHelpers.stringResource(2131427333, composer);
             UiModifier backModifier = FocusModifiers.focusRequester(modifierRoot, backFocus);
             VectorIcon backIcon = AppIcons.back;
-            TextFieldComponents.ActionButton(backLabel, onBack, backModifier, false, backIcon, false, false, composer, 0, 104);
+            TextFieldComponents.ActionButton(backLabel, onBack, (R.p_2) backModifier, false, (e0.f_2) backIcon, false, false, composer, 0, 104);
             TextComposables.text(UiHelpers.stringResource(isFavoritesOnly ? 2131427434 : 2131427368, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyLocals.localTypography)).headline, composer, 0, 0, 65534);
@@ -487,7 +487,7 @@ public abstract class CatalogPanelKt {
                 Callback0 onAdd = (Callback0) addValue;
                 composer.end(false);
                 VectorIcon addIcon = AppIcons.add;
-                TextFieldComponents.ActionButton(addLabel, onAdd, null, false, addIcon, true, false, composer, 196608, 76);
+                TextFieldComponents.ActionButton(addLabel, onAdd, null, false, (e0.f_2) addIcon, true, false, composer, 196608, 76);
             }
             composer.end(false);
             composer.end(true);
@@ -848,7 +848,7 @@ public abstract class CatalogPanelKt {
             // Name and group each get weight 1 in the same row, so they split its width in equal
             // halves with 12 dp between them.
             TextFieldComponents.SearchField(nameValue, onNameChange, onNameDone,
-                    FocusModifiers.focusRequester(ComposeHelpers.weight(rowScope, 1.0F), focus),
+                    (R.p_2) FocusModifiers.focusRequester(ComposeHelpers.weight(rowScope, 1.0F), focus),
                     UiHelpers.stringResource(2131427357, composer), 1, composer, 196992, 0);
             String groupValue = (String) groupField.getValue();
             composer.startReplaceGroup(5004770);
@@ -866,7 +866,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 onGroupDone = (Callback0) groupDoneValue;
             composer.end(false);
-            TextFieldComponents.SearchField(groupValue, onGroupChange, onGroupDone, ComposeHelpers.weight(rowScope, 1.0F),
+            TextFieldComponents.SearchField(groupValue, onGroupChange, onGroupDone, (R.p_2) ComposeHelpers.weight(rowScope, 1.0F),
                     UiHelpers.stringResource(2131427349, composer), 1, composer, 196992, 0);
             composer.end(true);
             String urlValue = (String) urlField.getValue();
@@ -885,7 +885,7 @@ public abstract class CatalogPanelKt {
             }
             Callback0 onUrlDone = (Callback0) urlDoneValue;
             composer.end(false);
-            TextFieldComponents.SearchField(urlValue, onUrlChange, onUrlDone, LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F),
+            TextFieldComponents.SearchField(urlValue, onUrlChange, onUrlDone, (R.p_2) LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F),
                     UiHelpers.stringResource(2131427367, composer), 0, composer, 3456, 32);
             String categoryValue = (String) categoryField.getValue();
             composer.startReplaceGroup(5004770);
@@ -904,7 +904,7 @@ public abstract class CatalogPanelKt {
             Callback0 onCategoryDone = (Callback0) categoryDoneValue;
             composer.end(false);
             TextFieldComponents.SearchField(categoryValue, onCategoryChange, onCategoryDone,
-                    LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F), UiHelpers.stringResource(2131427356, composer), 0,
+                    (R.p_2) LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F), UiHelpers.stringResource(2131427356, composer), 0,
                     composer, 3456, 32);
             RowPolicy actionsPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically,
                     composer, 54);
