@@ -16,8 +16,7 @@ import app.playback.VideoStatus;
 
 /**
  * Single-argument callback selected by kind: 0 records focus, 1 handles play/pause keys, 2
- * releases first, 4 opens the given link of the match in first, and 3 and above handle browser
- * keys.
+ * releases first, and 3 and above handle browser keys.
  */
 public final class KeyEventHandler implements V3.c_2 {
     public final int kind;
@@ -83,9 +82,6 @@ public final class KeyEventHandler implements V3.c_2 {
                 } catch (Throwable ignored) {
                     // Failures while releasing are ignored.
                 }
-                return I3.m_2.a;
-            case 4:
-                ((kotlin.jvm.functions.Function2) this.second).invoke((Match) this.first, (MatchLink) obj);
                 return I3.m_2.a;
             default:
                 KeyEvent event = ((i0.b_2) obj).a;

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.adblock.WebPlayerView;
 import app.adblock.WebViewLifecycleObserver;
 import app.playback.PlayerController;
-import app.player.TrackOption;
+import app.playback.TrackChoice;
 import app.remote.ElapsedRealtimeFunction;
 import app.remote.HttpReply;
 import app.remote.HttpRequest;
@@ -15,7 +15,6 @@ import app.remote.Phone;
 import app.remote.RemoteCommandHandler;
 import kotlin.coroutines.CoroutineContext;
 import effects.StateDisposer;
-import exoplayer.ExoPlayerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.common.collect.ImmutableList;
@@ -30,17 +29,16 @@ import F.IntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.Charsets;
 import text.StringsKt;
-import tracks.Group;
-import tracks.TrackSelectionOverride;
-import trackselection.TrackSelectionParameters;
-import trackselection.TrackSelectionParametersBuilder;
+import androidx.media3.common.Tracks.Group;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import app.player.ui.CommonUtils;
 
 /**
  * One-argument handler whose fields are cast per variant. A mismatched variant and field type
  * fails with ClassCastException.
  */
-public final class RequestHandler implements Function1 {
+public final class RequestHandler implements functions.Callback1 {
     public final Object second;
     public final int variant;
     public final Object first;
@@ -163,16 +161,16 @@ public final class RequestHandler implements Function1 {
                     }
                 case 2:
                     {
-                        TrackOption option = (TrackOption) p0;
+                        TrackChoice option = (TrackChoice) p0;
                         IntState state = (IntState) this.second;
                         // The state holds the track type to change and is reset to -1 afterwards,
                         // even when no player exists.
                         int value = state.getValue();
                         ExoPlayer exoPlayer = (ExoPlayer) ((PlayerController) this.first).playerHolder.getValue();
                         if (exoPlayer != null) {
-                            ExoPlayerImpl player = (ExoPlayerImpl) exoPlayer;
+                            ExoPlayer player = exoPlayer;
                             TrackSelectionParameters parameters = player.getTrackSelectionParameters();
-                            TrackSelectionParametersBuilder builder = new TrackSelectionParametersBuilder(parameters);
+                            TrackSelectionParameters.Builder builder = parameters.buildUpon();
                             // Earlier overrides of this type are cleared first, so only the new
                             // choice applies.
                             builder.clearOverridesOfType(value);
@@ -180,23 +178,23 @@ public final class RequestHandler implements Function1 {
                             // while a null option for other types leaves automatic selection.
                             builder.setTrackTypeDisabled(value, value == 3 && option == null);
                             if (option != null) {
-                                ImmutableList groups = player.getCurrentTracks().groups;
+                                ImmutableList groups = player.getCurrentTracks().getGroups();
                                 if (!groups.isEmpty()) {
                                     Iterator it2 = groups.iterator();
                                     while (true) {
                                         if (!it2.hasNext()) {
                                             break;
-                                        } else if (Intrinsics.areEqual(((Group) it2.next()).mediaTrackGroup, option.group)) {
-                                            TrackSelectionOverride override = new TrackSelectionOverride(option.group, ImmutableList.of(option.trackIndex));
-                                            builder.overrides.put(override.mediaTrackGroup, override);
+                                        } else if (Intrinsics.areEqual(((Group) it2.next()).getMediaTrackGroup(), option.group)) {
+                                            TrackSelectionOverride override = new TrackSelectionOverride(option.group, ImmutableList.of(option.index));
+                                            builder.addOverride(override);
                                             break;
                                         }
                                     }
                                 }
                             }
-                            player.setTrackSelectionParameters(new TrackSelectionParameters(builder));
+                            player.setTrackSelectionParameters(builder.build());
                         }
-                        CommonUtils.setState(state, -1);
+                        CommonUtils.setIntState(state, -1);
                         return Unit.INSTANCE;
                     }
                 case 3:

@@ -174,7 +174,7 @@ public abstract class ScheduleScreen {
                 boolean linkChanged = composer.i(match) | ((dirty & 896) == 256);
                 Object linkValue = composer.M();
                 if (linkChanged || linkValue == empty) {
-                    linkValue = new KeyEventHandler(4, match, onOpenMatch);
+                    linkValue = new RequestHandler(0, onOpenMatch, match);
                     composer.i0(linkValue);
                 }
                 Function1 onLinkClick = (Function1) linkValue;
