@@ -8,7 +8,7 @@ import h4.V_2;
 public final class ChannelRefresher {
     public final x1.a_2 context;
     public final EmbedResolver store;
-    public final V_2 stateFlow;
+    public final V_2<java.util.Set<app.model.ChannelId>> stateFlow;
     public final h4.E_2 stateHolder;
     public volatile long lastRefreshTime;
     public volatile long lastAttemptTime;
