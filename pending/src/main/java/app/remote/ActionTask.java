@@ -53,7 +53,7 @@ public final class ActionTask implements V3.a_2 {
             case 1:
                 e0_2 channelIndex = (e0_2) this.value;
                 if (channelIndex.f() != -1) {
-                    CommonUtils.updateIndex(channelIndex, -1);
+                    CommonUtils.setIntState(channelIndex, -1);
                     return unit;
                 }
                 W0_2 stateHolder = (Z_2) this.flow;
@@ -97,7 +97,7 @@ public final class ActionTask implements V3.a_2 {
                     }
                 }
                 ((Z_2) this.callbacks).setValue(null);
-                CommonUtils.setBooleanState((Z_2) this.flow, false);
+                CommonUtils.setFlag((Z_2) this.flow, false);
                 return unit;
         }
     }

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import app.browser.ui.BrowserViewModel;
 import app.browser.update.UpdateIdle;
-import app.catalog.CatalogSource;
 import app.remote.action.GoBack;
 import app.remote.action.PaneKind;
 import app.remote.action.PaneStore;
-import app.settings.SettingsStore;
-import app.update.UpdateManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -31,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RemoteServerTest {
     static final String ORIGIN = "http://127.0.0.1:8765";
     final ExecutorService phone = Executors.newSingleThreadExecutor();
-    final PaneStore panes = new PaneStore();
+    PaneStore panes;
     CoroutineScope scope;
     RemoteServer server;
 
@@ -53,7 +52,9 @@ public class RemoteServerTest {
         System.setProperty("mytv.remote.host", "127.0.0.1");
         Application app = RuntimeEnvironment.getApplication();
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        server = new RemoteServer(app, new SettingsStore(app), panes, new CatalogSource(), new UpdateManager(app), new DispatchTask(null, 6));
+        BrowserViewModel vm = new BrowserViewModel(app);
+        panes = vm.historyStore;
+        server = vm.currentZap;
         server.start(scope);
         for (int i = 0; i < 200 && server.pairingStore.origin == null; i++) {
             Thread.sleep(10);
@@ -195,5 +196,22 @@ public class RemoteServerTest {
         assertEquals(200, status(reply));
         assertEquals(List.of(GoBack.INSTANCE), handled);
         assertEquals("INVALID_KEY", json(send(post("/api/command", bearer, "{\"command\":\"TV_KEY\",\"key\":\"JUMP\"}"))).getString("error"));
+    }
+
+    @Test
+    public void aFavoriteIsKeptInTheChannelList() throws Exception {
+        String bearer = pairNewPhone();
+        server.approveDevice();
+        assertEquals("INVALID_CHANNEL", json(send(post("/api/command", bearer, "{\"command\":\"FAVORITE_CHANNEL\",\"id\":\"georgian-preset-imedihd\"}"))).getString("error"));
+        assertEquals(200, status(send(post("/api/command", bearer, "{\"command\":\"FAVORITE_CHANNEL\",\"id\":\"georgian-preset-imedihd\",\"favorite\":true}"))));
+        boolean favorite = false;
+        for (int i = 0; i < 100 && !favorite; i++) {
+            JSONArray channels = json(send(post("/api/command", bearer, "{\"command\":\"GET_CHANNELS\"}"))).getJSONArray("channels");
+            for (int c = 0; c < channels.length(); c++) {
+                JSONObject channel = channels.getJSONObject(c);
+                favorite |= channel.getString("id").equals("georgian-preset-imedihd") && channel.getBoolean("favorite");
+            }
+        }
+        assertTrue(favorite);
     }
 }
