@@ -1,5 +1,5 @@
-// Stand-in for the message type of the merged handler callback (onMessage).
+// Stand-in for the library type CommonUtils.onMessage takes; only named as a parameter type.
 package C1;
 
-public final class Message {
+public class Message {
 }

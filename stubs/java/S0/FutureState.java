@@ -1,4 +1,4 @@
-// Stand-in for Guava's AbstractFuture, the type whose state the atomic helper updates.
+// Stand-in for Guava AbstractFuture itself (the future its AtomicHelper updates), named only in CommonUtils's abstract AtomicHelper members.
 package S0;
 
 public class FutureState {

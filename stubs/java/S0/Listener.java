@@ -1,5 +1,5 @@
-// Stand-in for Guava AbstractFuture's Listener node, the type of the atomic helper's listener members.
+// Stand-in for Guava AbstractFuture's Listener (private there), named only in CommonUtils's abstract AtomicHelper members.
 package S0;
 
-public final class Listener {
+public class Listener {
 }
