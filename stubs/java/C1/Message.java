@@ -1,5 +1,5 @@
-// Stand-in for the library type CommonUtils.onMessage takes; only named as a parameter type.
+// Stand-in for the message type of the merged handler callback (onMessage).
 package C1;
 
-public class Message {
+public final class Message {
 }

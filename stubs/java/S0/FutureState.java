@@ -1,4 +1,4 @@
-// Stand-in for Guava AbstractFuture itself (the future its AtomicHelper updates), named only in CommonUtils's abstract AtomicHelper members.
+// Stand-in for Guava's AbstractFuture, the type whose state the atomic helper updates.
 package S0;
 
 public class FutureState {

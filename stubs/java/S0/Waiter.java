@@ -1,5 +1,5 @@
-// Stand-in for Guava AbstractFuture's Waiter (private there), named only in CommonUtils's abstract AtomicHelper members.
+// Stand-in for Guava AbstractFuture's Waiter node, the type of the atomic helper's waiter members.
 package S0;
 
-public class Waiter {
+public final class Waiter {
 }

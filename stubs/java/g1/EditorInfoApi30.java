@@ -1,11 +1,10 @@
-// Stand-in for androidx.core EditorInfoCompat.Api30Impl: the platform setter of the text around the cursor.
+// Stand-in for androidx.core's EditorInfoCompat API 30 helper: the platform's setInitialSurroundingText.
 package g1;
 
-public final class EditorInfoApi30 {
-    private EditorInfoApi30() {
-    }
+import android.view.inputmethod.EditorInfo;
 
-    public static void setSurroundingText(android.view.inputmethod.EditorInfo editorInfo, CharSequence text) {
+public final class EditorInfoApi30 {
+    public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
         editorInfo.setInitialSurroundingText(text);
     }
 }

@@ -1,22 +1,22 @@
-// Stand-in for the lifecycle observer that resumes a waiting coroutine once its lifecycle reaches STARTED (withStarted's observer).
+// Stand-in for the observer of Lifecycle awaitStarted: resumes the waiting coroutine once the lifecycle is started.
 package k3;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class StartObserver implements LifecycleEventObserver {
-    private final kotlin.coroutines.Continuation<Object> continuation;
-    private boolean resumed;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public StartObserver(kotlin.coroutines.Continuation<Object> continuation) {
+public final class StartObserver implements LifecycleEventObserver {
+    public final CancellableContinuation<Object> continuation;
+
+    public StartObserver(CancellableContinuation<Object> continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (!resumed && event.getTargetState().isAtLeast(Lifecycle.State.STARTED)) {
-            resumed = true;
+        if (event == Lifecycle.Event.ON_START && continuation.isActive()) {
             continuation.resumeWith(kotlin.Unit.INSTANCE);
         }
     }

@@ -1,19 +1,16 @@
-// Stand-in for androidx.collection MutableScatterSet (l.H_2) with the members its callers use: the slots and contains, remove, clear.
+// Stand-in for androidx.collection.MutableScatterSet under its minified name: c = contains, l = remove, b() = clear.
 package l;
 
-public final class H_2 extends ScatterSet<Object> {
-    /** contains */
-    public boolean c(Object element) {
+public class H_2 extends ScatterSet<Object> {
+    public final boolean c(Object element) {
         return contains(element);
     }
 
-    /** remove */
-    public boolean l(Object element) {
+    public final boolean l(Object element) {
         return remove(element);
     }
 
-    /** clear */
-    public void b() {
+    public final void b() {
         clear();
     }
 }

@@ -4,7 +4,6 @@ import F.Z_2;
 import F.e0_2;
 import F.f0_2;
 
-import F1.H_2;
 import F1.P_2;
 
 import androidx.lifecycle.Lifecycle;
@@ -125,7 +124,7 @@ public final class PlayerCommandHandler implements V3.c_2 {
                long position = open.position;
                history.h(position);
                // Each Open resets the navigator index to -1.
-               CommonUtils.updateIndex(navigator, -1);
+               CommonUtils.setIntState(navigator, -1);
                if (open.isChannel) {
                   controller.setSeeking(true);
                }
@@ -161,7 +160,7 @@ public final class PlayerCommandHandler implements V3.c_2 {
             } else if (command.equals(Reload.INSTANCE)) {
                controller.reload();
             } else if (command instanceof SetFullscreen) {
-               CommonUtils.updateIndex(navigator, -1);
+               CommonUtils.setIntState(navigator, -1);
                controller.setSeeking(((SetFullscreen) command).enabled);
             } else {
                boolean isPointer = command instanceof Pointer;
@@ -215,7 +214,7 @@ public final class PlayerCommandHandler implements V3.c_2 {
             // The state and the primary flag are cleared for every command before it is
             // dispatched.
             state.setValue(null);
-            CommonUtils.setBooleanState((Z_2) primary, false);
+            CommonUtils.setFlag((Z_2) primary, false);
             // Only Open and Stop set the secondary flag and call a() on the keyboard, which may be
             // null.
             if (command instanceof Open || command.equals(Stop.INSTANCE)) {
@@ -251,7 +250,7 @@ public final class PlayerCommandHandler implements V3.c_2 {
             // Without a player, the volume is only stored on the controller.
             if (player != null) {
                float playerVolume = controller.volume;
-               ((H_2) player).R(playerVolume);
+               player.setVolume(playerVolume);
             }
 
             Z_2 mediaSession = state;

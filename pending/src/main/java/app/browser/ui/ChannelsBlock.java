@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import F.StateHolder;
 import snapshots.PageMap;
 import app.adblock.Pane;
-import app.adblock.RemoteBrowserScreen;
+import app.adblock.RemoteBrowserScreenKt;
 import app.adblock.SplitSource;
 
 import java.util.ArrayList;
@@ -107,9 +107,9 @@ public final class ChannelsBlock implements Function0 {
                 IntProgression intProgressionIndices = Collections2.getIndices((List) splits.getValue());
                 ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(intProgressionIndices));
                 Iterator it = intProgressionIndices.iterator();
-                while (((IntProgressionIterator) it).hasNext) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     int index = ((IntProgressionIterator) it).nextInt();
-                    arrayList3.add(RemoteBrowserScreen.createPageItem((MutableState) fifth, (MutableState) this.third, index));
+                    arrayList3.add(RemoteBrowserScreenKt.createPageItem((MutableState) fifth, (MutableState) this.third, index));
                 }
                 boolean z = (splitSource != null ? splitSource.title : null) != null;
                 String title = splitSource != null ? splitSource.title : null;

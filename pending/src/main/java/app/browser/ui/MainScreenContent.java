@@ -3,7 +3,7 @@ package app.browser.ui;
 import com.mytv.browser.app.MainActivity;
 
 import app.catalog.CatalogPanelKt;
-import controls.VolumeController;
+import support.MethodRef1;
 import kotlin.Unit;
 import V3.BiFunction;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class MainScreenContent implements BiFunction {
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == obj3) {
                         // Binds the activity's remoteKey method as the key handler.
-                        VolumeController volumeController = new VolumeController(1, mainActivity, MainActivity.class, "remoteKey", "remoteKey(Lcom/mytv/browser/remote/NavigationKey;)V", 0, 6);
+                        MethodRef1 volumeController = new MethodRef1(1, mainActivity, MainActivity.class, "remoteKey", "remoteKey(Lcom/mytv/browser/remote/NavigationKey;)V", 0, 6);
                         composer.updateRememberedValue(volumeController);
                         objRememberedValue3 = volumeController;
                     }
@@ -109,7 +109,7 @@ public final class MainScreenContent implements BiFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnding();
                 } else {
-                    UiComponents.AppTheme(ComposableLambdaKt.composableLambda(-688532502, new MainScreenContent(this.activity, 1), composer3), composer3, 6);
+                    TextFieldComponents.Preview(ComposableLambdaKt.composableLambda(-688532502, new MainScreenContent(this.activity, 1), composer3), composer3, 6);
                 }
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.browser.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.catalog.CatalogPanelKt;
 import app.catalog.Channel;
-import catalog.CountdownText;
+import catalog.CatalogComponents;
 import image.LogoImageKt;
 import app.model.ChannelId;
 import app.model.ProgressReporter;
@@ -12,7 +12,7 @@ import app.remote.ApprovalState;
 import app.remote.ConnectedState;
 import app.remote.RemoteServer;
 import app.remote.RemoteService;
-import remote.SessionState;
+import app.remote.PairingState;
 import app.schedule.Match;
 
 import java.util.List;
@@ -44,9 +44,9 @@ public final class SessionCardContent implements V3.f_2 {
 
     /**
      * Always builds the connection panel. Kind 1 casts content to ConnectedState, so passing any
-     * other SessionState here fails at render.
+     * other PairingState here fails at render.
      */
-    public SessionCardContent(RemoteServer target, R.p_2 modifier, SessionState content) {
+    public SessionCardContent(RemoteServer target, R.p_2 modifier, PairingState content) {
         kind = 1;
         this.target = target;
         this.modifier = modifier;
@@ -71,7 +71,7 @@ public final class SessionCardContent implements V3.f_2 {
                 W3.j_2.e(ColumnScope, "$this$GlassPanel");
                 if ((changed & 17) != 16 || !Composer.C()) {
                     // In kind 0, content must be an ApprovalState.
-                    ApprovalState ApprovalState = (ApprovalState)((SessionState)content);
+                    ApprovalState ApprovalState = (ApprovalState)((PairingState)content);
                     R2.b0_2.b(C4.a_2.N(2131427498, new Object[]{ApprovalState.deviceName}, Composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((R2.c0_2)Composer.k(R2.d0_2.a)).f, Composer, 0, 0, 65534);
                     u.N_2 a = u.M_2.a(u.i_2.g(12), R.c_2.r, Composer, 6);
                     int i = Composer.P_3;
@@ -134,7 +134,7 @@ public final class SessionCardContent implements V3.f_2 {
                     int secondsLeft = ApprovalState.secondsLeft;
                     // The same secondsLeft feeds the countdown and its formatted label, next to a
                     // fixed 60.0f. For 45 seconds left, both read 45 against 60.
-                    CountdownText.Countdown(secondsLeft, 60.0f, C4.a_2.N(2131427481, new Object[]{secondsLeft}, Composer), Composer, 48);
+                    CatalogComponents.countText(secondsLeft, 60.0f, C4.a_2.N(2131427481, new Object[]{secondsLeft}, Composer), Composer, 48);
                     u.N_2 a2 = u.M_2.a(u.i_2.g(14), R.c_2.r, Composer, 6);
                     int i3 = Composer.P_3;
                     F.l0_2 currentCompositionLocalMap6 = Composer.m();
@@ -166,7 +166,7 @@ public final class SessionCardContent implements V3.f_2 {
                     W3.h_2 functionReference4 = (W3.h_2)next4;
                     Composer.p(false);
                     V3.a_2 function5 = (V3.a_2)functionReference4;
-                    e0.f_2 ButtonColors4 = ActionButtonStyles.disconnect;
+                    e0.f_2 ButtonColors4 = AppIcons.deny;
                     // Only the disconnect button receives the caller's modifier, so modifier must
                     // be an R.p_2 in kinds 0 and 1.
                     TextFieldComponents.ActionButton(stringResource5, function5, (R.p_2)modifier, false, ButtonColors4, false, false, Composer, 0, 104);
@@ -181,7 +181,7 @@ public final class SessionCardContent implements V3.f_2 {
                     }
                     W3.h_2 functionReference3 = (W3.h_2)next2;
                     Composer.p(false);
-                    TextFieldComponents.ActionButton(stringResource3, (V3.a_2)functionReference3, null, false, ActionButtonStyles.approve, true, false, Composer, 196608, 76);
+                    TextFieldComponents.ActionButton(stringResource3, (V3.a_2)functionReference3, null, false, AppIcons.approve, true, false, Composer, 196608, 76);
                     // Closes the button row opened before the disconnect button.
                     Composer.p(true);
                     return return_unit;
@@ -237,7 +237,7 @@ public final class SessionCardContent implements V3.f_2 {
                     W3.h_2 functionReference2 = (W3.h_2)next3;
                     Composer2.p(false);
                     V3.a_2 function3 = (V3.a_2)functionReference2;
-                    e0.f_2 ButtonColors9 = ActionButtonStyles.disconnect;
+                    e0.f_2 ButtonColors9 = AppIcons.deny;
                     TextFieldComponents.ActionButton(stringResource, function3, (R.p_2)modifier, false, ButtonColors9, false, false, Composer2, 0, 104);
                 }
                 return return_unit;
