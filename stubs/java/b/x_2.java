@@ -1,4 +1,4 @@
-// Stand-in for the library type (b.x_2) whose no-argument member d() ActionFunction kinds 3 and 4 call through a bound reference.
+// Stand-in for the AndroidX receiver b.x_2 whose d() the merged lambda ActionFunction (kinds 3 and 4) calls; the app builds no such kind.
 package b;
 
 public interface x_2 {
