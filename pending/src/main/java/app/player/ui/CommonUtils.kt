@@ -1,6 +1,6 @@
 package app.player.ui
 
-import androidx.compose.runtime.Composer
+import F.o_2 as Composer
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
