@@ -33,7 +33,7 @@ public final class OverlayPanel implements kotlin.jvm.functions.Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object render(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         PanelScope panelScope = (PanelScope) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$GlassPanel");
         // Skips only when the change flags show nothing relevant changed and the composer allows
