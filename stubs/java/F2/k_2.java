@@ -1,4 +1,5 @@
-// Compose stand-in: LazyListInterval (F2.k_2), and under the same minified name the flow that combines two flows through a transform.
+// Compose stand-in: LazyListInterval (F2.k_2), and under the same minified name the flow that combines two flows through a transform
+// and the network monitor that NetworkStateListener reports availability to (s).
 package F2;
 
 import kotlin.coroutines.Continuation;
@@ -24,5 +25,18 @@ public final class k_2 extends content.CatalogSource implements Flow {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return combined.collect(collector, continuation);
+    }
+
+    private final java.util.Set<android.net.Network> availableNetworks = new java.util.LinkedHashSet<>();
+
+    /** Records that network became available (true) or was lost (false). */
+    public static void s(k_2 monitor, android.net.Network network, boolean available) {
+        synchronized (monitor.availableNetworks) {
+            if (available) {
+                monitor.availableNetworks.add(network);
+            } else {
+                monitor.availableNetworks.remove(network);
+            }
+        }
     }
 }
