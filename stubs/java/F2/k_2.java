@@ -1,4 +1,5 @@
-// Compose stand-in: LazyListInterval (F2.k_2), and under the same minified name the flow that combines two flows through a transform, and the network monitor that NetworkStateListener reports to.
+// Compose stand-in: LazyListInterval (F2.k_2), and under the same minified name the flow that combines two flows through a transform
+// and the network monitor that NetworkStateListener reports availability to (s).
 package F2;
 
 import kotlin.coroutines.Continuation;
@@ -26,15 +27,16 @@ public final class k_2 extends content.CatalogSource implements Flow {
         return combined.collect(collector, continuation);
     }
 
-    /** The network monitor under this name (NetworkStateListener's other kind): the networks now up. */
-    public final java.util.Set<android.net.Network> available = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    private final java.util.Set<android.net.Network> availableNetworks = new java.util.LinkedHashSet<>();
 
-    /** A network came up (true) or was lost (false). */
-    public static void s(k_2 monitor, android.net.Network network, boolean up) {
-        if (up) {
-            monitor.available.add(network);
-        } else {
-            monitor.available.remove(network);
+    /** Records that network became available (true) or was lost (false). */
+    public static void s(k_2 monitor, android.net.Network network, boolean available) {
+        synchronized (monitor.availableNetworks) {
+            if (available) {
+                monitor.availableNetworks.add(network);
+            } else {
+                monitor.availableNetworks.remove(network);
+            }
         }
     }
 }
