@@ -15,16 +15,15 @@ import kotlinx.coroutines.delay
 class HistoryEffect(
     private val lifecycle: Lifecycle,
     private val controller: app.playback.PlayerController,
-    private val onHistory: V3.Action1<*, *>,
+    private val onHistory: (Any?) -> Any?,
     continuation: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (suspend {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 while (true) {
                     delay(30000L)
-                    app.player.ui.CommonUtils.reportPlayback(controller, onHistory as V3.Action1<Any?, Any?>)
+                    app.player.ui.CommonUtils.reportPlayback(controller, onHistory)
                 }
             }
         }).startCoroutineUninterceptedOrReturn(completion)

@@ -97,7 +97,7 @@ public final class DisposableEffects implements V3.c_2 {
             CommandHandler handler = new CommandHandler(ownerValue, playing, buffering, visible, navigatorState, controllerState, viewsState, commandState, historyState);
             ChannelsBlock channels = new ChannelsBlock(ownerValue, playing, navigatorState, visible, controllerState);
             PaneStore store = commandBus;
-            store.updatePane(kind, handler, channels);
+            store.updatePane(kind, handler::invoke, channels);
             return new DisposeAction(store, 1);
          }
       }

@@ -15,7 +15,6 @@ import app.adblock.PlayerDisposable;
 import app.adblock.WebPlayerView;
 import app.catalog.EntryRenderLambda;
 import app.catalog.IdPropertyReference;
-import app.listeners.ProgressListener;
 import app.model.ChannelId;
 import app.model.DefaultChannel;
 import app.model.ProgressReporter;
@@ -34,7 +33,7 @@ import app.remote.action.SetFullscreen;
 import app.remote.action.Stop;
 import app.remote.action.TypeText;
 import app.schedule.ItemAccessor;
-import app.schedule.TimeoutTask;
+import app.schedule.MultiAction;
 
 import h4.V_2;
 
@@ -254,11 +253,11 @@ public final class PlayerCommandHandler implements V3.c_2 {
             }
 
             Z_2 mediaSession = state;
-            ProgressListener listener = new ProgressListener(1, controller, mediaSession);
+            PlayerLifecycleObserver listener = new PlayerLifecycleObserver(1, controller, mediaSession);
             Lifecycle lifecycle = (Lifecycle) secondary;
             lifecycle.addObserver(listener);
             String positionKey = (String) extra;
-            TimeoutTask task = new TimeoutTask(13, controller, positionKey);
+            MultiAction task = new MultiAction(13, controller, positionKey);
             PlayerCommands firstCommands = new PlayerCommands(controller, 0);
             PlayerCommands secondCommands = new PlayerCommands(controller, 1);
             Pane pane = new Pane(null, task, firstCommands, secondCommands);
@@ -271,7 +270,7 @@ public final class PlayerCommandHandler implements V3.c_2 {
          default: {
             w.f_2 scope = (w.f_2) arg;
             W3.j_2.e(scope, "$this$LazyColumn");
-            IdPropertyReference idProperty = IdPropertyReference.INSTANCE;
+            IdPropertyReference idProperty = IdPropertyReference.ID;
             List items = (List) subject;
             int size = items.size();
             ItemAccessor keyAccessor = new ItemAccessor(3, items);

@@ -882,7 +882,7 @@ abstract class CommonUtils
     // Error card for errorType. Ordinals 0, 1 and 2 select the message; any other ordinal throws.
     // The restart scope re-invokes this with the same arguments.
     @JvmStatic
-    fun showStatusIcon(errorType:app.adblock.ErrorType, focus:W.t_2, onDismiss:V3.Action0<*>, composer:Composer, changed:Int)
+    fun showStatusIcon(errorType:app.adblock.ErrorType, focus:W.t_2, onDismiss:() -> Any?, composer:Composer, changed:Int)
     {
       composer.startRestartGroup(101696020)
 
@@ -974,7 +974,7 @@ abstract class CommonUtils
     // padding, border and column spacing are dropped. The restart scope re-invokes this with the
     // same arguments and changed.
     @JvmStatic
-    fun showMediaPlayer(url:String?, onExit:V3.Action0<*>, model:app.adblock.PlayerViewModel, remote:app.remote.action.PaneStore, openMedia:V3.c_2, onBrowserViewChanged:V3.c_2, interactive:Boolean, onError:V3.c_2, composer:Composer, changed:Int)
+    fun showMediaPlayer(url:String?, onExit:() -> Any?, model:app.adblock.PlayerViewModel, remote:app.remote.action.PaneStore, openMedia:(Any?) -> Any?, onBrowserViewChanged:(Any?) -> Any?, interactive:Boolean, onError:(Any?) -> Any?, composer:Composer, changed:Int)
     {
       composer.startRestartGroup(-342820438)
 
@@ -2108,7 +2108,7 @@ abstract class CommonUtils
     // row. Url, kind, title and position are saveable, so after recreation the controller is
     // rebuilt from them.
     @JvmStatic
-    fun playerScreen(remote:app.remote.action.PaneStore, onExit:V3.Action0<*>, onHistory:V3.c_2, onStateChanged:V3.c_2, composer:Composer, changed:Int)
+    fun playerScreen(remote:app.remote.action.PaneStore, onExit:() -> Any?, onHistory:(Any?) -> Any?, onStateChanged:(Any?) -> Any?, composer:Composer, changed:Int)
     {
       val empty = F.SlotDefaults.EMPTY
 
@@ -2956,7 +2956,7 @@ abstract class CommonUtils
     // ready or ended and a source is set. A source with a page url is reported as a website entry
     // for that page at position 0. A direct source is reported with its own url and kind.
     @JvmStatic
-    fun reportPlayback(controller:E3.PlayerController, callback:V3.Action1<Any?, Any?>)
+    fun reportPlayback(controller:E3.PlayerController, callback:(Any?) -> Any?)
     {
       controller.publishTracks((controller.uiHolder.value as E3.PlaybackState).tracks)
 
@@ -2992,7 +2992,7 @@ abstract class CommonUtils
             entry = com.mytv.browser.core.WatchEntry(sourceUrl, kind, title, position, false, 16)
           }
 
-          callback.call(entry)
+          callback.invoke(entry)
           return
         }
       }
@@ -3013,7 +3013,7 @@ abstract class CommonUtils
     // shown. Items are rebuilt when trackType, tracks or onSelect changes. onDismiss has no bits
     // of its own in dirty beyond what the caller set.
     @JvmStatic
-    fun trackSelector(trackType:Int, tracks:List<*>, onDismiss:V3.Action0<*>, onSelect:V3.c_2, composer:Composer, changed:Int)
+    fun trackSelector(trackType:Int, tracks:List<*>, onDismiss:() -> Any?, onSelect:(Any?) -> Any?, composer:Composer, changed:Int)
     {
       composer.startRestartGroup(186852482)
 
