@@ -39,8 +39,7 @@ public final class a_2 {
         return app.util.Urls.normalize(input);
     }
 
-    /** compareBy(selectors): hands on to kotlin.comparisons. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    /** compareBy(selectors): kotlin.comparisons.compareBy. */
     public static java.util.Comparator k(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
