@@ -1712,7 +1712,7 @@ abstract class CommonUtils
 
         if (updateKey || updateSlot === empty)
         {
-          updateSlot = G3.ViewUpdater(1, uiState, interactive)
+          updateSlot = app.settings.ChannelUpdater(1, uiState, interactive)
           composer.updateValue(updateSlot)
         }
 
@@ -2030,7 +2030,7 @@ abstract class CommonUtils
 
           if (semanticsKey || semanticsSlot === F.SlotDefaults.EMPTY)
           {
-            semanticsSlot = G3.SemanticsBlock(progress, 1, label)
+            semanticsSlot = app.settings.ChannelMoveAction(progress, 1, label)
             composer.updateValue(semanticsSlot)
           }
 
