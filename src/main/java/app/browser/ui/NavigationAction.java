@@ -51,7 +51,7 @@ public final class NavigationAction implements V3.a_2 {
                 // The player kinds do nothing while no player view is set.
                 WebPlayerView webPlayerView = (WebPlayerView) stateHolder.getValue();
                 if (webPlayerView != null) {
-                    Set set = WebPlayerView.requestHeaderNames;
+                    Set set = WebPlayerView.REQUEST_HEADER_NAMES;
                     webPlayerView.showCursor(true);
                 }
                 return unit;
