@@ -9,10 +9,13 @@ import app.adblock.ChannelStream;
 import app.adblock.StreamCache;
 import app.adblock.WebPlayerView;
 import app.model.ChannelId;
+import app.model.ProgressReporter;
+import app.remote.action.Open;
 
 /**
  * Kind 1 hands a captured channel stream over on the view's thread: it caches the stream under
- * the channel page's address and passes it to the view's onChannelStream callback.
+ * the channel page's address and passes the view's onChannelStream callback an HLS Open of it, the
+ * same command StreamCache.resolveCommand makes of a later Open of the page.
  */
 public final class PendingLoad implements Runnable {
     public final WebPlayerView view;
@@ -42,7 +45,7 @@ public final class PendingLoad implements Runnable {
         }
         V3.c_2 callback = view.getOnChannelStream$app_release();
         if (callback != null) {
-            callback.b(channelStream);
+            callback.b(new Open(stream, ProgressReporter.HLS, title, true, 0L, headers, page, false, false, 656));
         }
     }
 }

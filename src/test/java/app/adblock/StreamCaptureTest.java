@@ -59,13 +59,14 @@ public class StreamCaptureTest {
     }
 
     @Test
-    public void firstPlaylistIsCachedWithItsHeadersAndCookies() {
+    public void firstPlaylistIsCachedAndHandedOverAsAnHlsOpen() {
         assertEquals(1, handedOver.size());
-        ChannelStream stream = (ChannelStream) handedOver.get(0);
-        assertEquals(STREAM, stream.stream);
-        assertEquals(PAGE, stream.headers.get("Referer"));
-        assertEquals("token=abc", stream.headers.get("Cookie"));
-        assertNull(stream.headers.get("Accept"));
+        Open open = (Open) handedOver.get(0);
+        assertEquals(STREAM, open.address);
+        assertEquals(ProgressReporter.HLS, open.kind);
+        assertEquals(PAGE, open.headers.get("Referer"));
+        assertEquals("token=abc", open.headers.get("Cookie"));
+        assertNull(open.headers.get("Accept"));
         assertEquals(1, StreamCache.entries.size());
     }
 
