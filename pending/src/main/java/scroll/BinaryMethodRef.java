@@ -5,7 +5,7 @@ import app.browser.ui.BrowserViewModel;
 /**
  * Two-argument method references bound to their receiver: kind 2 BrowserViewModel.moveChannel.
  */
-public final class BinaryMethodRef extends W3.h_2 implements V3.e_2 {
+public final class BinaryMethodRef extends kotlinsupport.FunctionRef implements functions.Callback2 {
     public final int kind;
 
     public BinaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -14,7 +14,7 @@ public final class BinaryMethodRef extends W3.h_2 implements V3.e_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         ((BrowserViewModel) j).moveChannel((String) first, ((Number) second).intValue());
         return I3.m_2.a;
     }

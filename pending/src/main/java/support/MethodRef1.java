@@ -13,7 +13,7 @@ import com.mytv.browser.core.WatchEntry;
  * MainActivity.remoteKey, 7 toggleChannelFavorite, 8 ScheduleRepository.refresh, 9 saveHomePage,
  * 10 setAdBlock, any other kind (11, 12) rememberWatching.
  */
-public final class MethodRef1 extends W3.h_2 implements V3.c_2 {
+public final class MethodRef1 extends kotlinsupport.FunctionRef implements functions.Callback1 {
     public final int kind;
 
     public MethodRef1(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -22,7 +22,7 @@ public final class MethodRef1 extends W3.h_2 implements V3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 6:
                 ((MainActivity) j).remoteKey((NavigationKey) value);

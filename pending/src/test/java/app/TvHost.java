@@ -29,6 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TvHost {
     public static void main(String[] args) {
+        // The phone remote listens on this machine unless the run names another address.
+        if (System.getProperty("mytv.remote.host") == null) {
+            System.setProperty("mytv.remote.host", "127.0.0.1");
+        }
         org.junit.runner.Result result = JUnitCore.runClasses(TvHost.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -86,7 +90,11 @@ public class TvHost {
                     System.out.println("(actions: key NAME, click TEXT, type TEXT, screen, quit)");
                     continue;
             }
-            idle();
+            // Work the action started off the main thread (storage, network) gets a moment to come back.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(30);
+                idle();
+            }
             System.out.println("----");
             System.out.print(host.screen());
             System.out.flush();

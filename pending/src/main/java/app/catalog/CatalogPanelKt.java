@@ -1103,7 +1103,7 @@ public abstract class CatalogPanelKt {
                 tabInit = new DefaultValueProvider(14);
                 composer.updateRememberedValue(tabInit);
             }
-            Callback0 tabDefault = (Callback0) tabInit;
+            kotlin.jvm.functions.Function0 tabDefault = (kotlin.jvm.functions.Function0) tabInit;
             composer.end(false);
             // The current tab, return tab, pending address and split pages are saved, so they
             // survive state restoration.
@@ -1114,7 +1114,7 @@ public abstract class CatalogPanelKt {
                 returnTabInit = new DefaultValueProvider(15);
                 composer.updateRememberedValue(returnTabInit);
             }
-            Callback0 returnTabDefault = (Callback0) returnTabInit;
+            kotlin.jvm.functions.Function0 returnTabDefault = (kotlin.jvm.functions.Function0) returnTabInit;
             composer.end(false);
             F.Z_2 returnTab = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, returnTabDefault,
                     composer, 3072, 6);
@@ -1124,7 +1124,7 @@ public abstract class CatalogPanelKt {
                 pendingUrlInit = new DefaultValueProvider(16);
                 composer.updateRememberedValue(pendingUrlInit);
             }
-            Callback0 pendingUrlDefault = (Callback0) pendingUrlInit;
+            kotlin.jvm.functions.Function0 pendingUrlDefault = (kotlin.jvm.functions.Function0) pendingUrlInit;
             composer.end(false);
             F.Z_2 pendingUrl = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, pendingUrlDefault,
                     composer, 3072, 6);
@@ -1134,7 +1134,7 @@ public abstract class CatalogPanelKt {
                 splitPagesInit = new DefaultValueProvider(17);
                 composer.updateRememberedValue(splitPagesInit);
             }
-            Callback0 splitPagesDefault = (Callback0) splitPagesInit;
+            kotlin.jvm.functions.Function0 splitPagesDefault = (kotlin.jvm.functions.Function0) splitPagesInit;
             composer.end(false);
             F.Z_2 splitPages = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, splitPagesDefault,
                     composer, 3072, 6);
@@ -1149,7 +1149,7 @@ public abstract class CatalogPanelKt {
                 openUrlInit = new DefaultValueProvider(18);
                 composer.updateRememberedValue(openUrlInit);
             }
-            Callback0 openUrlDefault = (Callback0) openUrlInit;
+            kotlin.jvm.functions.Function0 openUrlDefault = (kotlin.jvm.functions.Function0) openUrlInit;
             composer.end(false);
             F.Z_2 openUrl = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, openUrlDefault, composer,
                     3072, 6);
@@ -1173,7 +1173,7 @@ public abstract class CatalogPanelKt {
                 idleValue = new ObserveLoopSuspend(null, state, homeIdle);
                 composer.updateRememberedValue(idleValue);
             }
-            Callback2 idleEffect = (Callback2) idleValue;
+            kotlin.jvm.functions.Function2 idleEffect = (kotlin.jvm.functions.Function2) idleValue;
             composer.end(false);
             RuntimeEffects.launchedEffect(composer, idleEffect, homeIdleKey);
             ScheduleRepository schedule = state.updater;
@@ -1186,7 +1186,7 @@ public abstract class CatalogPanelKt {
                 tabEffectValue = new RefreshSuspend(state, tab, null);
                 composer.updateRememberedValue(tabEffectValue);
             }
-            Callback2 tabEffect = (Callback2) tabEffectValue;
+            kotlin.jvm.functions.Function2 tabEffect = (kotlin.jvm.functions.Function2) tabEffectValue;
             composer.end(false);
             // Relaunched on every tab change.
             RuntimeEffects.launchedEffect(composer, tabEffect, currentTab);
@@ -1202,7 +1202,7 @@ public abstract class CatalogPanelKt {
                 commandValue = new ChannelEffectHandler(remote, tab, openUrl, viewModel, onServerAction);
                 composer.updateRememberedValue(commandValue);
             }
-            Callback1 commandHandler = (Callback1) commandValue;
+            kotlin.jvm.functions.Function1 commandHandler = (kotlin.jvm.functions.Function1) commandValue;
             composer.end(false);
             // The handler is registered once per remote instance. It is disposed when the remote
             // changes or this screen leaves the composition.
@@ -1214,7 +1214,7 @@ public abstract class CatalogPanelKt {
                 goHomeValue = new NavigationAction(tab, 2);
                 composer.updateRememberedValue(goHomeValue);
             }
-            Callback0 goHome = (Callback0) goHomeValue;
+            kotlin.jvm.functions.Function0 goHome = (kotlin.jvm.functions.Function0) goHomeValue;
             composer.end(false);
             composer.startReplaceGroup(-1633490746);
             boolean openPendingChanged = composer.changed(tab) | composer.changed(openUrl);
@@ -1223,7 +1223,7 @@ public abstract class CatalogPanelKt {
                 openPendingValue = new StateResetAction(openUrl, tab, 0);
                 composer.updateRememberedValue(openPendingValue);
             }
-            Callback0 openPending = (Callback0) openPendingValue;
+            kotlin.jvm.functions.Function0 openPending = (kotlin.jvm.functions.Function0) openPendingValue;
             composer.end(false);
             composer.startReplaceGroup(-1633490746);
             boolean senderChanged = composer.changedInstance(scope) | composer.changedInstance(remote);
@@ -1232,7 +1232,7 @@ public abstract class CatalogPanelKt {
                 senderValue = new CommandDispatcher(scope, remote, 1);
                 composer.updateRememberedValue(senderValue);
             }
-            Callback1 sendCommand = (Callback1) senderValue;
+            kotlin.jvm.functions.Function1 sendCommand = (kotlin.jvm.functions.Function1) senderValue;
             composer.end(false);
             composer.startReplaceGroup(1849434622);
             Object lastCommandInit = composer.rememberedValue();
@@ -1240,7 +1240,7 @@ public abstract class CatalogPanelKt {
                 lastCommandInit = new DefaultValueProvider(19);
                 composer.updateRememberedValue(lastCommandInit);
             }
-            Callback0 lastCommandDefault = (Callback0) lastCommandInit;
+            kotlin.jvm.functions.Function0 lastCommandDefault = (kotlin.jvm.functions.Function0) lastCommandInit;
             composer.end(false);
             F.Z_2 lastCommand = (F.Z_2) UiHelpers.rememberSaveable(new Object[0], null, lastCommandDefault,
                     composer, 3072, 6);
@@ -1273,7 +1273,7 @@ public abstract class CatalogPanelKt {
                 keyCommandValue = new ChannelEffectHandler(sendCommand, inputBuffer, noticeJob, notice, lastCommand);
                 composer.updateRememberedValue(keyCommandValue);
             }
-            Callback1 keyCommand = (Callback1) keyCommandValue;
+            kotlin.jvm.functions.Function1 keyCommand = (kotlin.jvm.functions.Function1) keyCommandValue;
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
             boolean routerChanged = composer.changed(channels) | composer.changedInstance(scope) | composer.changed(keyCommand);
@@ -1282,7 +1282,7 @@ public abstract class CatalogPanelKt {
                 routerValue = new ChannelSwitcher(keyCommand, inputBuffer, channels, scope, notice, noticeJob);
                 composer.updateRememberedValue(routerValue);
             }
-            FunctionRef router = (FunctionRef) routerValue;
+            W3.h_2 router = (W3.h_2) routerValue;
             composer.end(false);
             // The key handler reads the router and the channel list through these holders. It sees
             // their latest values without being registered again.
@@ -1306,7 +1306,7 @@ public abstract class CatalogPanelKt {
                         latestRouter, notice, noticeJob, lastCommand);
                 composer.updateRememberedValue(keyHandlerValue);
             }
-            Callback1 keyHandler = (Callback1) keyHandlerValue;
+            kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) keyHandlerValue;
             composer.end(false);
             RuntimeEffects.disposableEffect(handlesKeysKey, keyHandler, composer);
             // The back action is taken over only on the pairing, settings and update tabs, where
@@ -1320,7 +1320,7 @@ public abstract class CatalogPanelKt {
                 backValue = new MultiAction(10, goHome, tab);
                 composer.updateRememberedValue(backValue);
             }
-            Callback0 onBack = (Callback0) backValue;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
             composer.end(false);
             NavHelpers.backHandler(backEnabled, onBack, composer, 0, 0);
             long background = ((ColorValue) ((ColorScheme) composer.consume(ColorSchemeLocals.localColors)).background
@@ -1363,7 +1363,7 @@ public abstract class CatalogPanelKt {
                                     "approve()V", 0, 8);
                             composer.updateRememberedValue(approveValue);
                         }
-                        FunctionRef approveRef = (FunctionRef) approveValue;
+                        W3.h_2 approveRef = (W3.h_2) approveValue;
                         composer.end(false);
                         composer.startReplaceGroup(5004770);
                         PairingController disconnectTarget = state.currentZap;
@@ -1374,7 +1374,7 @@ public abstract class CatalogPanelKt {
                                     "disconnect()V", 0, 10);
                             composer.updateRememberedValue(disconnectValue);
                         }
-                        FunctionRef disconnectRef = (FunctionRef) disconnectValue;
+                        W3.h_2 disconnectRef = (W3.h_2) disconnectValue;
                         composer.end(false);
                         Tab returnTo = (Tab) returnTab.getValue();
                         String pending = (String) pendingUrl.getValue();
@@ -1387,8 +1387,8 @@ public abstract class CatalogPanelKt {
                         } else {
                             lastName = null;
                         }
-                        Callback0 onApprove = (Callback0) approveRef;
-                        Callback0 onDisconnect = (Callback0) disconnectRef;
+                        kotlin.jvm.functions.Function0 onApprove = (kotlin.jvm.functions.Function0) approveRef;
+                        kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) disconnectRef;
                         composer.startReplaceGroup(-1224400529);
                         boolean codeChanged = composer.changed(lastChannel) | composer.changed(returnTab)
                                 | composer.changed(pendingUrl) | composer.changed(sendCommand);
@@ -1397,7 +1397,7 @@ public abstract class CatalogPanelKt {
                             codeValue = new PairingCodeAction(lastChannel, sendCommand, returnTab, pendingUrl, 3);
                             composer.updateRememberedValue(codeValue);
                         }
-                        Callback0 onCode = (Callback0) codeValue;
+                        kotlin.jvm.functions.Function0 onCode = (kotlin.jvm.functions.Function0) codeValue;
                         composer.end(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean keyActionChanged = composer.changed(returnTab) | composer.changed(pendingUrl)
@@ -1407,7 +1407,7 @@ public abstract class CatalogPanelKt {
                             keyActionValue = new ChannelSelectAction(keyCommand, returnTab, pendingUrl, 0);
                             composer.updateRememberedValue(keyActionValue);
                         }
-                        Callback1 onKeyAction = (Callback1) keyActionValue;
+                        kotlin.jvm.functions.Function1 onKeyAction = (kotlin.jvm.functions.Function1) keyActionValue;
                         composer.end(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean sendActionChanged = composer.changed(returnTab) | composer.changed(pendingUrl)
@@ -1417,7 +1417,7 @@ public abstract class CatalogPanelKt {
                             sendActionValue = new ChannelSelectAction(sendCommand, returnTab, pendingUrl, 1);
                             composer.updateRememberedValue(sendActionValue);
                         }
-                        Callback1 onSendAction = (Callback1) sendActionValue;
+                        kotlin.jvm.functions.Function1 onSendAction = (kotlin.jvm.functions.Function1) sendActionValue;
                         composer.end(false);
                         composer.startReplaceGroup(-1224400529);
                         boolean pairedChanged = composer.changed(returnTab) | composer.changed(pendingUrl)
@@ -1427,10 +1427,11 @@ public abstract class CatalogPanelKt {
                             pairedValue = new PairingSuccessHandler(returnTab, pendingUrl, openUrl, tab);
                             composer.updateRememberedValue(pairedValue);
                         }
-                        Callback1 onPaired = (Callback1) pairedValue;
+                        kotlin.jvm.functions.Function1 onPaired = (kotlin.jvm.functions.Function1) pairedValue;
                         composer.end(false);
                         HomeScreenKt.HomeScreen(connection, returnTo, pending, channelList, todayMatches, lastName,
-                                onApprove, onDisconnect, onCode, onKeyAction, onSendAction, onPaired, composer, 0);
+                                (V3.a_2) onApprove, (V3.a_2) onDisconnect, (V3.a_2) onCode, (V3.c_2) onKeyAction,
+                                (V3.c_2) onSendAction, (V3.c_2) onPaired, composer, 0);
                         composer.end(false);
                         break;
                     }
@@ -1452,7 +1453,7 @@ public abstract class CatalogPanelKt {
                             composer.updateRememberedValue(watchingRef);
                             watchingValue = watchingRef;
                         }
-                        FunctionRef onWatching = (FunctionRef) watchingValue;
+                        W3.h_2 onWatching = (W3.h_2) watchingValue;
                         composer.end(false);
                         CommonUtils.showMediaPlayer(currentUrl, openPending, viewModel, remote, sendCommand, onVideoServerAction,
                                 adBlockOn, (Callback1) onWatching, composer, 0x1200 | dirty << 3 & 0x70000);
@@ -1471,7 +1472,7 @@ public abstract class CatalogPanelKt {
                             composer.updateRememberedValue(watchingRef);
                             watchingValue = watchingRef;
                         }
-                        FunctionRef onWatching = (FunctionRef) watchingValue;
+                        W3.h_2 onWatching = (W3.h_2) watchingValue;
                         composer.end(false);
                         CommonUtils.playerScreen(remote, openPending, (Callback1) onWatching, sendCommand, composer, 8);
                         composer.end(false);
@@ -1489,7 +1490,7 @@ public abstract class CatalogPanelKt {
                             pageOpenValue = new PageOpenAction(openUrl, splitPages, 2);
                             composer.updateRememberedValue(pageOpenValue);
                         }
-                        Callback1 onPageOpen = (Callback1) pageOpenValue;
+                        kotlin.jvm.functions.Function1 onPageOpen = (kotlin.jvm.functions.Function1) pageOpenValue;
                         composer.end(false);
                         RemoteBrowserScreenKt.RemoteBrowser(remote, channelList, adBlockOn, openPending, onVideoServerAction, onReload,
                                 onPageOpen);
@@ -1515,9 +1516,9 @@ public abstract class CatalogPanelKt {
                             composer.updateRememberedValue(saveRef);
                             saveValue = saveRef;
                         }
-                        FunctionRef saveFunction = (FunctionRef) saveValue;
+                        W3.h_2 saveFunction = (W3.h_2) saveValue;
                         composer.end(false);
-                        Callback3 onSave = (Callback3) saveFunction;
+                        kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) saveFunction;
                         composer.startReplaceGroup(5004770);
                         boolean moveChanged = composer.changedInstance(state);
                         Object moveValue = composer.rememberedValue();
@@ -1527,9 +1528,9 @@ public abstract class CatalogPanelKt {
                             composer.updateRememberedValue(moveRef);
                             moveValue = moveRef;
                         }
-                        FunctionRef moveFunction = (FunctionRef) moveValue;
+                        W3.h_2 moveFunction = (W3.h_2) moveValue;
                         composer.end(false);
-                        Callback2 onMove = (Callback2) moveFunction;
+                        kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) moveFunction;
                         composer.startReplaceGroup(5004770);
                         boolean favoriteChanged = composer.changedInstance(state);
                         Object favoriteValue = composer.rememberedValue();
@@ -1540,12 +1541,12 @@ public abstract class CatalogPanelKt {
                             composer.updateRememberedValue(favoriteRef);
                             favoriteValue = favoriteRef;
                         }
-                        FunctionRef favoriteFunction = (FunctionRef) favoriteValue;
+                        W3.h_2 favoriteFunction = (W3.h_2) favoriteValue;
                         composer.end(false);
                         // The panel opens channels through the key command handler and exits
                         // through goHome.
-                        channelListPanel(channelList, favoritesOnly, status, onSave, onMove, (Callback1) favoriteFunction,
-                                keyCommand, goHome, ((ScheduleState) scheduleState.getValue()).matches, composer, 0);
+                        channelListPanel(channelList, favoritesOnly, status, (Callback3) onSave, (Callback2) onMove, (Callback1) favoriteFunction,
+                                (Callback1) keyCommand, (Callback0) goHome, ((ScheduleState) scheduleState.getValue()).matches, composer, 0);
                         composer.end(false);
                         break;
                     }
@@ -1574,9 +1575,9 @@ public abstract class CatalogPanelKt {
                             composer.updateRememberedValue(homePageRef);
                             homePageValue = homePageRef;
                         }
-                        FunctionRef homePageFunction = (FunctionRef) homePageValue;
+                        W3.h_2 homePageFunction = (W3.h_2) homePageValue;
                         composer.end(false);
-                        Callback1 onSaveHomePage = (Callback1) homePageFunction;
+                        kotlin.jvm.functions.Function1 onSaveHomePage = (kotlin.jvm.functions.Function1) homePageFunction;
                         composer.startReplaceGroup(5004770);
                         boolean clearChanged = composer.changedInstance(state);
                         Object clearValue = composer.rememberedValue();
@@ -1586,9 +1587,9 @@ public abstract class CatalogPanelKt {
                             composer.updateRememberedValue(clearRef);
                             clearValue = clearRef;
                         }
-                        FunctionRef clearFunction = (FunctionRef) clearValue;
+                        W3.h_2 clearFunction = (W3.h_2) clearValue;
                         composer.end(false);
-                        Callback0 onClearStatus = (Callback0) clearFunction;
+                        kotlin.jvm.functions.Function0 onClearStatus = (kotlin.jvm.functions.Function0) clearFunction;
                         boolean adBlockOn = (Boolean) adBlock.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean adBlockChanged = composer.changedInstance(state);
@@ -1599,9 +1600,9 @@ public abstract class CatalogPanelKt {
                             composer.updateRememberedValue(adBlockRef);
                             adBlockValue = adBlockRef;
                         }
-                        FunctionRef adBlockFunction = (FunctionRef) adBlockValue;
+                        W3.h_2 adBlockFunction = (W3.h_2) adBlockValue;
                         composer.end(false);
-                        Callback1 onAdBlock = (Callback1) adBlockFunction;
+                        kotlin.jvm.functions.Function1 onAdBlock = (kotlin.jvm.functions.Function1) adBlockFunction;
                         composer.startReplaceGroup(5004770);
                         boolean pairingTabChanged = composer.changed(tab);
                         Object pairingTabValue = composer.rememberedValue();
@@ -1609,7 +1610,7 @@ public abstract class CatalogPanelKt {
                             pairingTabValue = new NavigationAction(tab, 0);
                             composer.updateRememberedValue(pairingTabValue);
                         }
-                        Callback0 onOpenPairing = (Callback0) pairingTabValue;
+                        kotlin.jvm.functions.Function0 onOpenPairing = (kotlin.jvm.functions.Function0) pairingTabValue;
                         composer.end(false);
                         ByteUtils.renderPanel(currentUrl, status, onSaveHomePage, onClearStatus, goHome, adBlockOn,
                                 onAdBlock, onOpenPairing, composer, 0);
@@ -1627,7 +1628,7 @@ public abstract class CatalogPanelKt {
                             updateTabValue = new NavigationAction(tab, 1);
                             composer.updateRememberedValue(updateTabValue);
                         }
-                        Callback0 onDone = (Callback0) updateTabValue;
+                        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) updateTabValue;
                         composer.end(false);
                         ByteUtils.renderScreen(connection, state.currentZap, state.networkMonitor, onDone, composer, 576);
                         composer.end(false);
@@ -1645,7 +1646,7 @@ public abstract class CatalogPanelKt {
                             pagesSetterValue = new StateCallbacks(splitPages, 1);
                             composer.updateRememberedValue(pagesSetterValue);
                         }
-                        Callback1 onPagesChange = (Callback1) pagesSetterValue;
+                        kotlin.jvm.functions.Function1 onPagesChange = (kotlin.jvm.functions.Function1) pagesSetterValue;
                         composer.end(false);
                         composer.startReplaceGroup(-1633490746);
                         boolean splitSenderChanged = composer.changedInstance(scope) | composer.changedInstance(remote);
@@ -1654,9 +1655,9 @@ public abstract class CatalogPanelKt {
                             splitSenderValue = new CommandDispatcher(scope, remote, 0);
                             composer.updateRememberedValue(splitSenderValue);
                         }
-                        Callback1 splitSender = (Callback1) splitSenderValue;
+                        kotlin.jvm.functions.Function1 splitSender = (kotlin.jvm.functions.Function1) splitSenderValue;
                         composer.end(false);
-                        ChannelSelectionScreen.ChannelSelectionScreen(channelList, pages, onPagesChange, splitSender, goHome, composer, 0);
+                        ChannelSelectionScreen.ChannelSelectionScreen(channelList, pages, (V3.Function1) onPagesChange, (V3.Function1) splitSender, (V3.Function0) goHome, composer, 0);
                         composer.end(false);
                         break;
                     }
@@ -1675,9 +1676,9 @@ public abstract class CatalogPanelKt {
                             composer.updateRememberedValue(refreshRef);
                             refreshValue = refreshRef;
                         }
-                        FunctionRef refreshFunction = (FunctionRef) refreshValue;
+                        W3.h_2 refreshFunction = (W3.h_2) refreshValue;
                         composer.end(false);
-                        Callback1 onRefresh = (Callback1) refreshFunction;
+                        kotlin.jvm.functions.Function1 onRefresh = (kotlin.jvm.functions.Function1) refreshFunction;
                         composer.startReplaceGroup(5004770);
                         boolean openChanged = composer.changed(sendCommand);
                         Object openValue = composer.rememberedValue();
@@ -1685,7 +1686,7 @@ public abstract class CatalogPanelKt {
                             openValue = new PairingCallback(sendCommand, 5);
                             composer.updateRememberedValue(openValue);
                         }
-                        Callback2 onOpenMatch = (Callback2) openValue;
+                        kotlin.jvm.functions.Function2 onOpenMatch = (kotlin.jvm.functions.Function2) openValue;
                         composer.end(false);
                         ScheduleScreen.scheduleScreen(scheduleValue, onRefresh, onOpenMatch, goHome, composer, 0);
                         composer.end(false);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 draws a ChannelBadge inside AnimatedVisibility. Any other kind draws the
  * unavailable-remote message inside a GlassPanel.
  */
-public final class BadgeComposable implements Function3 {
+public final class BadgeComposable implements functions.Callback3 {
     public final int kind;
     public final Object value;
 

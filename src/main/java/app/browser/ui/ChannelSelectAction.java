@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 opens a channel and any other mode opens a match. Both first switch to the HOME tab.
  */
-public final class ChannelSelectAction implements Function1 {
+public final class ChannelSelectAction implements functions.Callback1 {
     public final int mode;
     public final Function1 callback;
     public final F.Z_2 tab;

@@ -15,7 +15,7 @@ import java.util.Map;
  * Moves focus once when started. Targets are tried in order first, second, third by their flags;
  * only when all three flags are false is the tab's destination used.
  */
-public final class ClickCoroutine extends SuspendLambda implements BiFunction {
+public final class ClickCoroutine extends SuspendLambda implements functions.Callback2 {
     public Object L$0;
     public final boolean $useFirst;
     public final FocusRequester $firstTarget;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws nothing. It only keeps the skip handling that composables receiving changed flags perform.
  */
-public final class EmptyComposable implements Function3 {
+public final class EmptyComposable implements functions.Callback3 {
     public static final EmptyComposable INSTANCE = new EmptyComposable();
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
  * Both kinds set next focus to the channels tab's requester, so the map must hold an entry for
  * Tab.CHANNELS.
  */
-public final class FocusPropertiesHandler implements Function1 {
+public final class FocusPropertiesHandler implements functions.Callback1 {
     public final int kind;
     public final Map tabs;
 

@@ -10,7 +10,7 @@ import semantics.SemanticsPropertyReceiver;
  * Sets the accessibility label on a semantics receiver. Every kind does the same thing, so kind
  * only tells instances apart. A null receiver fails the parameter check before any label is set.
  */
-public final class SemanticsSetter implements Function1 {
+public final class SemanticsSetter implements functions.Callback1 {
     public final String label;
 
     public SemanticsSetter(String str, int i) {

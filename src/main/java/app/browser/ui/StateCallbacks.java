@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StateCallbacks implements V3.c_2 {
+public final class StateCallbacks implements functions.Callback1 {
     public final F.Z_2 $state;
     // Selects which of the bundled callbacks runs
     public final int id;
@@ -16,7 +16,7 @@ public final class StateCallbacks implements V3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (this.id) {
             case 0:
                 Y2.h_2 it = (Y2.h_2) value;

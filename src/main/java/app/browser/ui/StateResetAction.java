@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Mode 0 copies the tab from source into target. Any other mode clears source and switches target
  * to EDIT.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements functions.Callback0 {
     public final int mode;
     public final F.Z_2 source;
     public final F.Z_2 target;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VersionHeader implements Function3 {
+public final class VersionHeader implements functions.Callback3 {
     public final long textColor;
 
     @Override

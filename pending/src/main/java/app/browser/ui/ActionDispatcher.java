@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * channelCard, any other value for ChannelSelectionScreen. The fields hold that composable's
  * captured arguments.
  */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements functions.Callback2 {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -14,7 +14,7 @@ import app.adblock.WebPlayerView;
  * Stores a value on the activity: kind 0 the remote callback, 1 the remote dispatcher, any other
  * kind the web player view.
  */
-public final class ActivityFieldSetter implements Function1 {
+public final class ActivityFieldSetter implements functions.Callback1 {
     public final int kind;
     public final MainActivity activity;
 

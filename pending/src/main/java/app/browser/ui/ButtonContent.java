@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls TextFieldComponents.SearchField again with the captured arguments.
  */
-public final class ButtonContent implements Function2 {
+public final class ButtonContent implements functions.Callback2 {
     public final String text;
     public final V3.c_2 onClick;
     public final V3.a_2 onLongClick;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 1 opens a picked channel. Mode 0 is a DisposableEffect body that installs the pane
  * callbacks and returns their cleanup.
  */
-public final class ChannelEffectHandler implements Function1 {
+public final class ChannelEffectHandler implements functions.Callback1 {
     public final int mode;
     public final F.Z_2 query;
     public final F.Z_2 searchJob;

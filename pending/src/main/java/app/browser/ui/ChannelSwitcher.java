@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Resolves a typed number to a channel, reports the result through launchSelection and selects the
  * channel if found.
  */
-public final class ChannelSwitcher extends FunctionReferenceImpl implements Function1 {
+public final class ChannelSwitcher extends kotlinsupport.FunctionRef implements functions.Callback1 {
     public final Function1 onChannelSelected;
     public final MutableState searchText;
     public final MutableState channelsState;

@@ -5,7 +5,7 @@ import J3.CollectionSizes;
 import J3.Collections2;
 import J3.ListUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import V3.Function0;
 import kotlin.jvm.functions.Function1;
 import app.schedule.Match;
 import app.navigation.Tab;
@@ -28,7 +28,7 @@ import java.util.List;
  * Two actions share this class, chosen by kind: 0 opens a match, a channel or the channels tab; 1
  * builds the remote page for the selected split.
  */
-public final class ChannelsBlock implements Function0 {
+public final class ChannelsBlock implements functions.Callback0 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -14,7 +14,7 @@ import java.util.List;
  * Launches one coroutine per call and returns at once: kind 0 applies a channel selection, other
  * kinds run an open command. A null argument is rejected before anything is launched.
  */
-public final class CommandDispatcher implements Function1 {
+public final class CommandDispatcher implements functions.Callback1 {
     public final CoroutineScope scope;
 
     public CommandDispatcher(CoroutineScope coroutineScope, PaneStore paneStore, int i) {

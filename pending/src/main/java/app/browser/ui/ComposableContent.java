@@ -54,7 +54,7 @@ import vector.ImageVector;
  * security icon and placeholder, any other a pairing panel. Value holds the icon, placeholder or
  * service and label the caption, address or modifier, depending on kind.
  */
-public final class ComposableContent implements Function3 {
+public final class ComposableContent implements functions.Callback3 {
     public final Object label;
     public final Object value;
 
@@ -117,7 +117,7 @@ public final class ComposableContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BiFunction input = (BiFunction) obj;
+                kotlin.jvm.functions.Function2 input = (kotlin.jvm.functions.Function2) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(input, "input");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DisposableEffect body that gives inner a key handler while enabled, or null when disabled. It
  * returns a ResetStateAction for disposal.
  */
-public final class DisposableKeyEffect implements Function1 {
+public final class DisposableKeyEffect implements functions.Callback1 {
     public final Function1 inner;
     public final F.Z_2 state;
     public final F.Z_2 suffix;

@@ -15,7 +15,7 @@ import r0.S0_2;
  * kind is fixed by the constructor used, and onSubmit and keyHandler hold different types for each
  * kind.
  */
-public final class InputActions implements Function1 {
+public final class InputActions implements functions.Callback1 {
     public final Object onSubmit;
     public final int kind;
     public final Object keyHandler;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through channels. It returns true, consuming the event, for those keys whenever the state list
  * is non-empty, on key up as well as key down.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements functions.Callback1 {
     public final e4.x_2 scope;
     public final F.Z_2 state;
     public final F.Z_2 suffix;

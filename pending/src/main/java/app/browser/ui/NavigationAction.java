@@ -16,7 +16,7 @@ import java.util.Set;
  * One action per kind on a shared state; the state's value type depends on kind: a tab, a player
  * view, a callback or a view mode.
  */
-public final class NavigationAction implements V3.a_2 {
+public final class NavigationAction implements functions.Callback0 {
     public final MutableState state;
 
     public NavigationAction(MutableState mutableState, int i) {
@@ -25,7 +25,7 @@ public final class NavigationAction implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState stateHolder = this.state;
         switch (this.kind) {
@@ -51,7 +51,7 @@ public final class NavigationAction implements V3.a_2 {
                 // The player kinds do nothing while no player view is set.
                 WebPlayerView webPlayerView = (WebPlayerView) stateHolder.getValue();
                 if (webPlayerView != null) {
-                    Set set = WebPlayerView.requestHeaderNames;
+                    Set set = WebPlayerView.REQUEST_HEADER_NAMES;
                     webPlayerView.showCursor(true);
                 }
                 return unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * When enabled, starts pairing unless one is already pending. Disabled runs do nothing.
  */
-public final class ObserveLoopSuspend extends P3.j_2 implements Function2 {
+public final class ObserveLoopSuspend extends P3.j_2 implements functions.Callback2 {
     public final boolean enabled;
     public final BrowserViewModel viewModel;
 

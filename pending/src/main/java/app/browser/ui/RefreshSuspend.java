@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Adjusts background work to the current tab. Tabs not listed below touch neither the updater nor
  * the channel source.
  */
-public final class RefreshSuspend extends P3.j_2 implements Function2 {
+public final class RefreshSuspend extends P3.j_2 implements functions.Callback2 {
     public final BrowserViewModel viewModel;
     public final F.Z_2 state;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Every flags value leads to the same renderScreen call with the same arguments, so flags changes
  * no output.
  */
-public final class RenderScreenContent implements Function2 {
+public final class RenderScreenContent implements functions.Callback2 {
     public final PairingState controller;
     public final int flags;
     public final RemoteServer viewModel;

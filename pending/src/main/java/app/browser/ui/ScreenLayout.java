@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Calls renderPanel again with the captured arguments; the incoming changed argument is replaced
  * by F.b_2.y(1).
  */
-public final class ScreenLayout implements Function2 {
+public final class ScreenLayout implements functions.Callback2 {
     public final String title;
     public final SaveState style;
     public final Function1 onClick;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Calls ActionButton again with the captured arguments; mask is passed unchanged as the last
  * argument.
  */
-public final class SearchField implements Function2 {
+public final class SearchField implements functions.Callback2 {
     public final String label;
     public final V3.a_2 onValueChange;
     public final R.p_2 modifier;
