@@ -3,7 +3,7 @@ package app.schedule;
 import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import app.adblock.Pane;
-import app.adblock.PlayerAction;
+import app.adblock.TabStateProvider;
 import app.adblock.PlayerViewModel;
 import app.adblock.WebPlayerView;
 import app.adblock.WebViewLifecycleObserver;
@@ -89,7 +89,7 @@ public class ComposeEffectFactory implements Function1 {
                 {
                     Context context = (Context) obj;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    Object defaults = WebPlayerView.DEFAULTS;
+                    Object defaults = WebPlayerView.REQUEST_HEADER_NAMES;
                     W.t_2 controller = (W.t_2) obj3;
                     PlayerViewModel viewModel = (PlayerViewModel) obj4;
                     ChannelListener listener = new ChannelListener(11, viewModel, controller);
@@ -113,7 +113,7 @@ public class ComposeEffectFactory implements Function1 {
                     if (webPlayerView != null) {
                         lifecycle.addObserver(webViewLifecycleObserver);
                         PlayerViewModel playerViewModel = (PlayerViewModel) obj2;
-                        PlayerAction playerAction = new PlayerAction(playerViewModel, webPlayerView, 1);
+                        TabStateProvider playerAction = new TabStateProvider(playerViewModel, webPlayerView, 1);
                         ConsumerWrapper consumerWrapper = new ConsumerWrapper(webPlayerView, 8);
                         FunctionReferenceLambda setPaneAudio = new FunctionReferenceLambda(1, webPlayerView, WebPlayerView.class, "setPaneAudio",
                                 "setPaneAudio$app_release(Lcom/mytv/browser/remote/PaneAudio;)V", 0, 13);
