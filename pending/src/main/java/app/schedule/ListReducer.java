@@ -80,11 +80,11 @@ public final class ListReducer implements Function2 {
                 }
             case 3:
                 ((Integer) obj2).getClass();
-                HomeScreenKt.HomePreview(ComposeUtils.nestedFnId(1), (Composer) obj);
+                HomeScreenKt.HomeBackground(ComposeUtils.nestedFnId(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                HomeScreenKt.ClockLabel(ComposeUtils.nestedFnId(1), (Composer) obj);
+                HomeScreenKt.Clock(ComposeUtils.nestedFnId(1), (Composer) obj);
                 return Unit.INSTANCE;
             case 5:
                 {

@@ -2,9 +2,9 @@ package app.schedule;
 
 import app.browser.ui.ChannelBadge;
 import app.browser.ui.HomeScreenKt;
-import app.browser.ui.WifiScreenState;
+import app.browser.ui.TextFieldComponents;
 import app.model.ProgressReporter;
-import app.remote.RemoteStatus;
+import app.remote.PairingState;
 import app.remote.action.Open;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import F.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
-import app.player.ui.BadgeComponent;
+import app.player.ui.NoticeBanner;
 
 /**
  * Two-argument callback. The variant picks the behaviour, and captured holds the one value that
@@ -61,11 +61,11 @@ public final class PairingCallback implements functions.Callback2 {
                 }
             case 3:
                 ((Integer) obj2).getClass();
-                BadgeComponent.refreshTimerPrefs((ChannelBadge) this.captured, (Composer) obj, ComposeUtils.nestedFnId(1));
+                NoticeBanner.show((ChannelBadge) this.captured, (Composer) obj, ComposeUtils.nestedFnId(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                HomeScreenKt.StatusText((RemoteStatus) this.captured, (Composer) obj, ComposeUtils.nestedFnId(1));
+                HomeScreenKt.PairingStatusBadge((PairingState) this.captured, (Composer) obj, ComposeUtils.nestedFnId(1));
                 return Unit.INSTANCE;
             case 5:
                 {
@@ -78,7 +78,7 @@ public final class PairingCallback implements functions.Callback2 {
                 }
             default:
                 ((Integer) obj2).getClass();
-                WifiScreenState.closeOverlay((ComposableLambda) this.captured, (Composer) obj, ComposeUtils.nestedFnId(7));
+                TextFieldComponents.Preview((N.d_2) this.captured, (Composer) obj, ComposeUtils.nestedFnId(7));
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class ScopedActionRunner implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                HomeScreenKt.ActionButton((String) this.subject, (Function0) this.callback, this.modifier, this.flag, (Composer) obj, ComposeUtils.nestedFnId(1));
+                HomeScreenKt.ChipButton((String) this.subject, (V3.a_2) this.callback, (R.p_2) this.modifier, this.flag, (Composer) obj, ComposeUtils.nestedFnId(1));
                 return Unit.INSTANCE;
         }
     }
