@@ -36,7 +36,7 @@ public final class DismissCoroutine extends P3.j_2 implements V3.e_2 {
         // check against IdleState.INSTANCE holds.
         if (((Boolean) this.$showPanel$delegate.getValue()).booleanValue() && W3.j_2.a(this.$state, IdleState.INSTANCE)) {
             this.$showPanel$delegate.setValue(Boolean.FALSE);
-            this.$viewModel.pairingStore.clear();
+            this.$viewModel.pairingStore.clearPairing();
         } else if ((this.$state instanceof Waiting) || (this.$state instanceof ApprovalState) || (this.$state instanceof ConnectedState)) {
             this.$showPanel$delegate.setValue(Boolean.FALSE);
         }
