@@ -2,7 +2,7 @@
 package N;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 implements V3.e_2, V3.f_2 {
+public class d_2 implements V3.e_2, V3.f_2, kotlin.jvm.functions.Function4 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -30,6 +30,14 @@ public class d_2 implements V3.e_2, V3.f_2 {
     public Object invoke(Object param, Object composer, Object changed) {
         ((F.o_2) composer).X(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(param, composer, changed);
+        ((F.o_2) composer).s();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        ((F.o_2) composer).X(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(first, second, composer, changed);
         ((F.o_2) composer).s();
         return result;
     }
