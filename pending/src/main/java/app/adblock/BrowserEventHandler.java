@@ -99,11 +99,11 @@ public final class BrowserEventHandler implements V3.c_2 {
                     // is true, and held keys keep stepping because this runs before the repeat
                     // check.
                     if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                        RemoteBrowserScreen.adjustPageWeight(keyCode == KeyEvent.KEYCODE_VOLUME_UP ? 10 : -10, pages, pageEvent, selectedPage, nav);
+                        RemoteBrowserScreen.changeVolume(keyCode == KeyEvent.KEYCODE_VOLUME_UP ? 10 : -10, pages, pageEvent, selectedPage, nav);
                     } else if (((Boolean) this.enabledState.getValue()).booleanValue() && keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-                        RemoteBrowserScreen.adjustPageWeight(-10, pages, pageEvent, selectedPage, nav);
+                        RemoteBrowserScreen.changeVolume(-10, pages, pageEvent, selectedPage, nav);
                     } else if (((Boolean) this.enabledState.getValue()).booleanValue() && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                        RemoteBrowserScreen.adjustPageWeight(10, pages, pageEvent, selectedPage, nav);
+                        RemoteBrowserScreen.changeVolume(10, pages, pageEvent, selectedPage, nav);
                     } else if (keyEvent.getRepeatCount() != 0) {
                         return Boolean.TRUE;
                     } else if (isSelect) {
@@ -113,7 +113,7 @@ public final class BrowserEventHandler implements V3.c_2 {
                     } else if (keyCode == KeyEvent.KEYCODE_VOLUME_MUTE) {
                         int page = selectedPage.f();
                         Z_2 mutableState2 = this.urlState;
-                        RemoteBrowserScreen.updatePage(nav, mutableState2, this.loadingState, page, null, !RemoteBrowserScreen.createPageItem(mutableState2, pageEvent, selectedPage.f()).b);
+                        RemoteBrowserScreen.updateAudio(nav, mutableState2, this.loadingState, page, null, !RemoteBrowserScreen.createPageItem(mutableState2, pageEvent, selectedPage.f()).muted);
                     } else {
                         Z_2 pendingIrKey = this.selectedState;
                         Z_2 mutableState3 = (Z_2) this.tabState;

@@ -82,7 +82,7 @@ public final class CommandHandler implements Function1 {
                         String str = channelId.value;
                         arrayList.add(new SplitSource(str, SourceFactory.fromAddress(str), null, null));
                     }
-                    return RemoteBrowserScreen.updatePageList(this.primaryState, this.flagState, this.layoutState, panes, this.indexState, this.audioState, arrayList);
+                    return RemoteBrowserScreen.showPages(this.primaryState, this.flagState, this.layoutState, panes, this.indexState, this.audioState, arrayList);
                 }
                 if (action instanceof SplitChannels) {
                     Iterable<Channel> iterable2 = ((SplitChannels) action).channels;
@@ -90,7 +90,7 @@ public final class CommandHandler implements Function1 {
                     for (Channel channel : iterable2) {
                         arrayList2.add(new SplitSource(channel));
                     }
-                    return RemoteBrowserScreen.updatePageList(this.primaryState, this.flagState, this.layoutState, panes, this.indexState, this.audioState, arrayList2);
+                    return RemoteBrowserScreen.showPages(this.primaryState, this.flagState, this.layoutState, panes, this.indexState, this.audioState, arrayList2);
                 }
                 if (action instanceof ReplacePaneChannel) {
                     return RemoteBrowserScreen.updateChannelSelection(this.primaryState, this.indexState, this.channelState, panes, this.layoutState, this.audioState, this.replaceState, ((ReplacePaneChannel) action).channel);
@@ -110,7 +110,7 @@ public final class CommandHandler implements Function1 {
                     SetPaneAudio setPaneAudio = (SetPaneAudio) action;
                     int i2 = setPaneAudio.index;
                     if (i2 >= 0 && i2 < ((List) this.primaryState.getValue()).size()) {
-                        RemoteBrowserScreen.updatePage(panes, this.layoutState, this.audioState, i2, setPaneAudio.volume, setPaneAudio.muted);
+                        RemoteBrowserScreen.updateAudio(panes, this.layoutState, this.audioState, i2, setPaneAudio.volume, setPaneAudio.muted);
                         return null;
                     }
                 } else {
