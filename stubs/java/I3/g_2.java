@@ -18,11 +18,6 @@ public final class g_2 implements java.io.Serializable {
         return j;
     }
 
-    /** The same pair as a kotlin.Pair. */
-    public final kotlin.Pair toPair() {
-        return new kotlin.Pair(i, j);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof g_2 && java.util.Objects.equals(i, ((g_2) other).i) && java.util.Objects.equals(j, ((g_2) other).j);

@@ -2,9 +2,7 @@
 package N0;
 
 public final class TextUnits {
-    public static final long UNSPECIFIED = 0L;
     public static final long SP = 0x100000000L;
-    public static final long EM = 0x200000000L;
 
     private TextUnits() {
     }

@@ -55,13 +55,4 @@ final class Slots {
         set(metadata, slot, h & 0x7F);
         return slot;
     }
-
-    /** The capacity (2^n - 1) for a table that must take count entries at most 7/8 full. */
-    static int capacityFor(int count) {
-        int capacity = 7;
-        while (count > capacity - capacity / 8) {
-            capacity = capacity * 2 + 1;
-        }
-        return capacity;
-    }
 }

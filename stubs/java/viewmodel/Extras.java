@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under the readable name its callers use.
-package viewmodel;
-
-public abstract class Extras extends androidx.lifecycle.viewmodel.CreationExtras {
-}
