@@ -1,4 +1,4 @@
-// Stand-in for kotlin's collectionSizeOrDefault(10) under the readable name its callers use.
+// Stand-in for kotlin's collectionSizeOrDefault(10) under the readable name its callers use (= J3.p_2.d0).
 package J3;
 
 public final class IterableUtils {
@@ -6,6 +6,6 @@ public final class IterableUtils {
     }
 
     public static int sizeHint(Iterable<?> iterable) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : 10;
+        return p_2.d0(iterable);
     }
 }
