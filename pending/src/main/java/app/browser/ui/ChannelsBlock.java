@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import F.StateHolder;
 import snapshots.PageMap;
 import app.adblock.Pane;
-import app.adblock.RemoteBrowserScreenKt;
+import app.adblock.RemoteBrowserScreen;
 import app.adblock.SplitSource;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class ChannelsBlock implements functions.Callback0 {
                 Iterator it = intProgressionIndices.iterator();
                 while (((IntProgressionIterator) it).hasNext()) {
                     int index = ((IntProgressionIterator) it).nextInt();
-                    arrayList3.add(RemoteBrowserScreenKt.createPageItem((MutableState) fifth, (MutableState) this.third, index));
+                    arrayList3.add(RemoteBrowserScreen.createPageItem((MutableState) fifth, (MutableState) this.third, index));
                 }
                 boolean z = (splitSource != null ? splitSource.title : null) != null;
                 String title = splitSource != null ? splitSource.title : null;
