@@ -17,7 +17,7 @@ class HistoryEffect(
     private val controller: app.playback.PlayerController,
     private val onHistory: (Any?) -> Any?,
     continuation: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : V3.Action2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (suspend {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -15,7 +15,7 @@ class LifecycleEffect(
     private val lifecycle: Lifecycle,
     private val controller: app.playback.PlayerController,
     continuation: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : V3.Action2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (suspend {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {

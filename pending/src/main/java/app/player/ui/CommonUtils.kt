@@ -1146,7 +1146,7 @@ abstract class CommonUtils
           composer.updateValue(loadEffect)
         }
 
-        val loadBlock = loadEffect as V3.Action2<*, *, *>
+        val loadBlock = loadEffect as Function2<*, *, *>
 
         composer.end(false)
 
@@ -1165,7 +1165,7 @@ abstract class CommonUtils
           composer.updateValue(loadingSlot)
         }
 
-        val loadingBlock = loadingSlot as V3.Action2<*, *, *>
+        val loadingBlock = loadingSlot as Function2<*, *, *>
 
         composer.end(false)
 
@@ -1190,7 +1190,7 @@ abstract class CommonUtils
           errorSlot = errorEffect
         }
 
-        val errorBlock = errorSlot as V3.Action2<*, *, *>
+        val errorBlock = errorSlot as Function2<*, *, *>
 
         composer.end(false)
 
@@ -1210,7 +1210,7 @@ abstract class CommonUtils
           composer.updateValue(fullscreenSlot)
         }
 
-        val fullscreenBlock = fullscreenSlot as V3.Action2<*, *, *>
+        val fullscreenBlock = fullscreenSlot as Function2<*, *, *>
 
         composer.end(false)
 
@@ -1685,7 +1685,7 @@ abstract class CommonUtils
           factorySlot = viewFactory
         }
 
-        val createView = factorySlot as V3.Action1<*, *>
+        val createView = factorySlot as Function1<*, *>
 
         composer.endReplaceGroup()
 
