@@ -2,6 +2,8 @@ package app.playback;
 
 import static org.junit.Assert.assertEquals;
 
+import android.media.MediaFormat;
+
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -20,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 @RunWith(RobolectricTestRunner.class)
 public class HlsPlaybackTest {
@@ -102,6 +107,10 @@ public class HlsPlaybackTest {
         });
         server.start();
         try {
+            // Robolectric's codec shadows stand in for the MPEG audio decoder: each frame becomes 1152 stereo samples of silence.
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setCapabilities(
+                    MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/mpeg", 44100, 2)).build()).build());
+            ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(new byte[1152 * 4])));
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/index.m3u8";
             PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication(), new VideoSource(url, ProgressReporter.HLS, "Channel", 0), 0L, 8);
             controller.prepare();
@@ -112,6 +121,9 @@ public class HlsPlaybackTest {
             }
             assertEquals(PlaybackState.READY, ((VideoStatus) controller.uiHolder.getValue()).playback);
             assertEquals(1, player.getCurrentTracks().getGroups().size());
+            // The audio track menu lists the stream's one audio track, named by its position.
+            java.util.List audio = (java.util.List) ((VideoStatus) controller.uiHolder.getValue()).tracks.get(1);
+            assertEquals("#1", ((TrackChoice) audio.get(0)).label);
             controller.release();
         } finally {
             server.stop(0);
