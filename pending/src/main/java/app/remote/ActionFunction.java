@@ -20,9 +20,13 @@ import app.update.UpdateManager;
  * One invoke body serves many bound references. kind picks the branch, and the object bound at
  * construction must be the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class ActionFunction extends W3.h_2 implements Function0 {
+public final class ActionFunction extends W3.h_2 implements V3.a_2 {
     public final int kind;
     public ActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) { super(arity, flags, owner, receiver, name, signature); this.kind = kind; }
+    @Override
+    public final Object a() {
+        return invoke();
+    }
     @Override
     public final Object invoke() {
         switch (kind) {
