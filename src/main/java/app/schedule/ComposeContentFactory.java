@@ -45,7 +45,7 @@ public final class ComposeContentFactory implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                CommonUtils.showRemotePlayer((PaneStore) this.first, (Function0) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) obj, ComposeUtils.nestedFnId(9));
+                CommonUtils.playerScreen((PaneStore) this.first, (Function0) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) obj, ComposeUtils.nestedFnId(9));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.browser.ui.ClickAction;
 import app.browser.ui.ItemClickAction;
-import app.browser.ui.StateAction;
+import app.browser.ui.NavigationAction;
 import app.browser.ui.TextFieldComponents;
 import app.playback.PlayerCommandHandler;
 
@@ -332,7 +332,7 @@ public final class ChannelScreenContent implements Function4 {
         boolean categoryChanged = composer.g(selectedCategory);
         Object categoryAction = composer.M();
         if (categoryChanged || categoryAction == empty) {
-            categoryAction = new StateAction(selectedCategory, 9);
+            categoryAction = new NavigationAction(selectedCategory, 9);
             composer.i0(categoryAction);
         }
         Function0 onCategory = (Function0) categoryAction;

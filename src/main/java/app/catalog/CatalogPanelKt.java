@@ -19,7 +19,7 @@ import app.util.Urls;
 import app.catalog.ChannelLink;
 import app.navigation.Tab;
 import app.browser.ui.BrowserViewModel;
-import app.adblock.RemoteBrowserScreenKt;
+import app.adblock.RemoteBrowserScreen;
 import app.remote.ConnectionState;
 import app.remote.DispatchTask;
 import app.remote.IdleState;
@@ -1491,8 +1491,8 @@ public abstract class CatalogPanelKt {
                         }
                         kotlin.jvm.functions.Function1 onPageOpen = (kotlin.jvm.functions.Function1) pageOpenValue;
                         composer.end(false);
-                        RemoteBrowserScreenKt.RemoteBrowser(remote, channelList, adBlockOn, openPending, onVideoServerAction, onReload,
-                                onPageOpen);
+                        RemoteBrowserScreen.RemoteBrowser(remote, channelList, adBlockOn, openPending, onVideoServerAction, onReload,
+                                onPageOpen, composer, dirty & 0xe000 | 8 | dirty << 9 & 0x70000);
                         composer.end(false);
                         break;
                     }

@@ -42,7 +42,7 @@ public final class OverlayPanel implements kotlin.jvm.functions.Function3 {
             ((Composer) composer).skipToGroupEnd();
         } else {
             material.TextFieldCompose.Text(CloseableKt.stringResource(this.titleResId, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) ((Composer) composer).consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, (Composer) composer, 0, 0, 65534);
-            app.browser.ui.TextFieldComponents.InputField(CloseableKt.stringResource(2131427512, (Composer) composer), this.onSubmit, FocusRequesterModifierKt.focusRequester(EmptyModifier.INSTANCE, this.focusRequester), false, ButtonColor.accent, true, false, (Composer) composer, 196608, 72);
+            app.browser.ui.TextFieldComponents.ActionButton(CloseableKt.stringResource(2131427512, (Composer) composer), this.onSubmit::invoke, FocusRequesterModifierKt.focusRequester(EmptyModifier.INSTANCE, this.focusRequester), false, ButtonColor.accent, true, false, (Composer) composer, 196608, 72);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,9 @@
+package app.model;
+
+/** The page that Home opens while no home page is saved. */
+public final class DefaultChannel {
+    public static final String ID = "about:blank";
+
+    private DefaultChannel() {
+    }
+}
