@@ -7,19 +7,44 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesFactory;
+
+import app.settings.SettingsKeys;
+import app.telemetry.DeviceStats;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import com.mytv.browser.app.MainActivity;
 
 import headless.Host;
 
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private MainActivity activity;
     private Host host;
+
+    /** The settings store lives as long as the process, so each test starts it empty. */
+    @Before
+    public void emptySettings() throws Exception {
+        DataStore store = SettingsKeys.settingsStore.getValue(RuntimeEnvironment.getApplication(), SettingsKeys.settingsStoreProperties[0]);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.updateData((old, k) -> PreferencesFactory.createEmpty(), c));
+    }
 
     private void openSettings() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -75,5 +100,36 @@ public class SettingsScreenTest {
         BrowserViewModel vm = (BrowserViewModel) activity.viewModel.getValue();
         assertFalse(vm.enabledFlow.getValue());
         assertTrue(host.screen(), host.screen().contains("Button \"Off\""));
+    }
+
+    @After
+    public void diagnosticsOff() {
+        DeviceStats.enabled.setValue(false);
+    }
+
+    @Test
+    public void aSavedHomePageOutlivesTheActivity() {
+        openSettings();
+        saveHomePage("home.example/start");
+        openSettings();
+        assertTrue(host.screen(), host.screen().contains("TextField \"https://home.example/start\""));
+    }
+
+    @Test
+    public void theDiagnosticsSwitchRunsTheCollectionLoop() throws Exception {
+        openSettings();
+        assertTrue(host.click("Off"));
+        settle();
+        assertTrue(host.screen(), host.screen().contains("\"Diagnostics\"") && !host.screen().contains("\"Off\""));
+        // Ten ticks of three seconds: the loop hands its batch on at the tenth.
+        File batch = new File(activity.getFilesDir(), "telemetry/batch.json");
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        for (int i = 0; i < 100 && !batch.exists(); i++) {
+            settle();
+        }
+        JSONObject snapshot = new JSONObject(Files.readString(batch.toPath())).getJSONArray("snapshots").getJSONObject(0);
+        assertTrue(snapshot.toString(), snapshot.getJSONObject("net").has("type") && snapshot.getJSONObject("mem").has("availMb"));
     }
 }
