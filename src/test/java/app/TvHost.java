@@ -20,6 +20,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The host's part of a run: MainActivity under Robolectric as the TV. Prints the screen, keeps the
@@ -40,6 +41,12 @@ public class TvHost {
 
     @Test
     public void run() throws Exception {
+        // The host's package database: the app carries the signers of the APK it was installed from.
+        if (System.getProperty("mytv.installed.apk") != null) {
+            android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+            shadowOf(pm).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signingInfo = pm
+                    .getPackageArchiveInfo(System.getProperty("mytv.installed.apk"), android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         headless.Host host = headless.Host.of(activity);

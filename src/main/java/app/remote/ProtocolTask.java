@@ -5,12 +5,10 @@ import android.content.Context;
 import app.update.UpdateManager;
 import app.update.ui.ByteUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Function reference: kinds 0 and 1 check authorization, kind 2 installs an update. */
-public final class ProtocolTask extends FunctionReferenceImpl implements Function0 {
+public final class ProtocolTask extends W3.h_2 implements V3.a_2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -25,6 +23,11 @@ public final class ProtocolTask extends FunctionReferenceImpl implements Functio
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1,9 +1,6 @@
 package app.screens
 
-import android.app.PendingIntent
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageInstaller
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.browser.data.ClickActions
@@ -16,8 +13,6 @@ import app.browser.ui.StatusCard
 import app.browser.ui.StatusPanel
 import app.browser.ui.TextFieldComponents
 import app.browser.ui.VersionHeader
-import app.browser.update.UpdateInstalling
-import app.browser.update.UpdateReady
 import app.remote.PairingState
 import app.remote.RemoteServer
 import app.telemetry.DeviceStats
@@ -26,7 +21,7 @@ import catalog.CatalogComponents
 
 /**
  * The Settings screen (renderPanel: home page, ad blocking, diagnostics, About) and the Update
- * screen (renderScreen), with the install step of a received update.
+ * screen (renderScreen).
  */
 object ByteUtils {
 
@@ -93,24 +88,6 @@ object ByteUtils {
             StatusPanel(updater, context, updateState, fromPhone, server, checks), composer), composer, 0)
         composer.p(true)
         composer.t()?.d = RenderScreenContent(state, server, updater, onDone, changed, 0)
-    }
-
-    /** Hands the checked update file to the package installer. */
-    @JvmStatic
-    fun install(updater: UpdateManager, context: Context) {
-        val ready = updater.state.value as? UpdateReady ?: return
-        val installer = context.packageManager.packageInstaller
-        val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
-        installer.openSession(sessionId).use { session ->
-            session.openWrite("update.apk", 0, ready.file.length()).use { out ->
-                ready.file.inputStream().use { it.copyTo(out) }
-                session.fsync(out)
-            }
-            val done = PendingIntent.getBroadcast(context, sessionId,
-                Intent(Intent.ACTION_PACKAGE_REPLACED).setPackage(context.packageName), PendingIntent.FLAG_IMMUTABLE)
-            session.commit(done.intentSender)
-        }
-        updater.state.value = UpdateInstalling
     }
 
     private inline fun <T> remember(composer: F.o_2, init: () -> T): T {

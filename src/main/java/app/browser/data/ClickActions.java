@@ -6,8 +6,8 @@ import app.util.Urls;
 
 /**
  * Buttons of the settings and update screens. Kind 1 saves the typed home page (or marks it
- * invalid); 5 asks the remote for a new pairing code; 6 starts a check for updates; any other kind
- * (7) waits for the update file from the phone.
+ * invalid); 5 asks the remote for a new pairing code; 6 counts a check for updates; any other kind
+ * (7) opens the update window (UpdateManager.reset) and waits for the update file from the phone.
  */
 public final class ClickActions implements V3.a_2 {
     public final int kind;
@@ -42,12 +42,12 @@ public final class ClickActions implements V3.a_2 {
                 ((RemoteService) target).beginPairing();
                 return I3.m_2.a;
             case 6: {
-                ((UpdateManager) owner).setChecking(true);
                 F.e0_2 checks = (F.e0_2) target;
                 checks.h(checks.f() + 1);
                 return I3.m_2.a;
             }
             default:
+                ((UpdateManager) owner).reset();
                 ((F.Z_2) target).setValue(Boolean.TRUE);
                 return I3.m_2.a;
         }
