@@ -1,7 +1,6 @@
 package app.update;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +45,6 @@ public class PhoneUpdateTest {
     static File installed;
     static File newer;
     static File otherPackage;
-    static File otherSigner;
     final ExecutorService phone = Executors.newSingleThreadExecutor();
     RemoteServer server;
 
@@ -83,15 +81,13 @@ public class PhoneUpdateTest {
         installed = apk("com.mytv.browser", 1, "tv");
         newer = apk("com.mytv.browser", 2, "tv");
         otherPackage = apk("com.other.app", 2, "tv");
-        otherSigner = apk("com.mytv.browser", 2, "stranger");
     }
 
     /** The host's part: the installed app carries the signers of the APK it was installed from. */
-    static UpdateManager installedApp() {
+    static void installedApp() {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         shadowOf(pm).getInternalMutablePackageInfo("com.mytv.browser").signingInfo =
                 pm.getPackageArchiveInfo(installed.getPath(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
-        return new UpdateManager(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -103,15 +99,6 @@ public class PhoneUpdateTest {
             }
         }
         phone.shutdownNow();
-    }
-
-    @Test
-    public void onlyANewerVersionOfThisAppWithItsSignersIsAccepted() {
-        UpdateManager updater = installedApp();
-        assertEquals("2.0", updater.getArchiveVersion(newer));
-        assertNull(updater.getArchiveVersion(installed));
-        assertNull(updater.getArchiveVersion(otherPackage));
-        assertNull(updater.getArchiveVersion(otherSigner));
     }
 
     @Test

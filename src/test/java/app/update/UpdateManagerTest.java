@@ -10,12 +10,12 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 
 /** The archive check: same package, a higher version code and the same non-empty signer set. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +25,7 @@ public class UpdateManagerTest {
         info.packageName = packageName;
         info.setLongVersionCode(versionCode);
         info.versionName = "1." + versionCode;
-        SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
-        shadowOf(signing).setSignatures(new Signature[] {new Signature(signer)});
-        info.signingInfo = signing;
+        info.signingInfo = new SigningInfo(2, List.of(new Signature(signer)), List.of(), List.of());
         return info;
     }
 
