@@ -1176,7 +1176,7 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             RuntimeEffects.launchedEffect(composer, idleEffect, homeIdleKey);
             ScheduleRepository schedule = state.updater;
-            State scheduleState = StateHelpers.collectAsState(schedule.state, composer);
+            State scheduleState = StateHelpers.collectAsState(schedule.scheduleFlow, composer);
             Tab currentTab = (Tab) tab.getValue();
             composer.startReplaceGroup(-1633490746);
             boolean tabChanged = composer.changed(tab) | composer.changedInstance(state);
@@ -1663,7 +1663,7 @@ public abstract class CatalogPanelKt {
                 case 10:
                     {
                         composer.startReplaceGroup(-1106270928);
-                        ScheduleState scheduleValue = (ScheduleState) StateHelpers.collectAsState(schedule.state, composer)
+                        ScheduleState scheduleValue = (ScheduleState) StateHelpers.collectAsState(schedule.scheduleFlow, composer)
                                 .getValue();
                         composer.startReplaceGroup(5004770);
                         ScheduleRepository refreshTarget = state.updater;
