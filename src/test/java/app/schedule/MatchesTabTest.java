@@ -1,5 +1,6 @@
 package app.schedule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MatchesTabTest {
     HttpServer server;
+    MainActivity activity;
 
     @After
     public void stop() {
@@ -42,7 +44,8 @@ public class MatchesTabTest {
         });
         server.start();
         System.setProperty(LocalNetwork.addressProperty, "http://127.0.0.1:" + server.getAddress().getPort() + "/feed.json");
-        return Host.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Host.of(activity);
     }
 
     static String waitFor(Host host, String text) throws Exception {
@@ -54,7 +57,7 @@ public class MatchesTabTest {
     }
 
     @Test
-    public void theMatchesTabListsTheFeedsMatchesOnTheUsersChannels() throws Exception {
+    public void theMatchesTabListsTheFeedsMatchesOnTheUsersChannelsAndALinkOpensIt() throws Exception {
         long now = System.currentTimeMillis() / 1000;
         Host host = start(200, "{\"events\":["
                 + "{\"timestamp\":" + (now - 1800) + ",\"event\":\"Cup: Dinamo vs Torpedo\",\"sport\":\"football\","
@@ -66,6 +69,9 @@ public class MatchesTabTest {
         assertTrue(screen, screen.contains("\"LIVE\"") && screen.contains("\"Dinamo vs Torpedo\""));
         assertTrue(screen, screen.contains("Button \"\u10de\u10d8\u10e0\u10d5\u10d4\u10da\u10d8 \u10d0\u10e0\u10ee\u10d8\""));
         assertFalse(screen, screen.contains("Not ours"));
+        assertTrue(host.click("\u10de\u10d8\u10e0\u10d5\u10d4\u10da\u10d8 \u10d0\u10e0\u10ee\u10d8"));
+        waitFor(host, "WebPlayerView");
+        assertEquals("https://tv.myvideo.ge/embed.html?chan=gpb", activity.webPlayerView.currentUrl);
     }
 
     @Test

@@ -1034,7 +1034,7 @@ abstract class CommonUtils
 
         composer.end(false)
 
-        val navHost = composer.consume(r0.CompositionLocals.localNavHost) as r0.S0_2
+        val navHost = composer.consume(r0.m0_2.p) as r0.S0_2
 
         composer.startReplaceGroup(1849434622)
 
