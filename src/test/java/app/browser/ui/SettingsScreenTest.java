@@ -116,6 +116,20 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void theBrowserOpensTheSavedHomePageWithTheSavedBlocking() {
+        openSettings();
+        saveHomePage("home.example");
+        assertTrue(host.click("On"));
+        settle();
+        assertTrue(host.click("Back"));
+        settle();
+        assertTrue(host.click("Browser"));
+        settle();
+        assertEquals("https://home.example", shadowOf(activity.webPlayerView.webView).getLastLoadedUrl());
+        assertFalse(activity.webPlayerView.getAdBlockEnabled$app_release());
+    }
+
+    @Test
     public void theDiagnosticsSwitchRunsTheCollectionLoop() throws Exception {
         openSettings();
         assertTrue(host.click("Off"));
