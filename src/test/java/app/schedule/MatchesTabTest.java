@@ -32,6 +32,9 @@ public class MatchesTabTest {
     public void stop() {
         server.stop(0);
         System.clearProperty(LocalNetwork.addressProperty);
+        // The app's remote server lets go of its port for the next test.
+        ((app.browser.ui.BrowserViewModel) activity.viewModel.getValue()).currentZap.stop();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     Host start(int status, String feed) throws Exception {

@@ -94,9 +94,7 @@ public class PhoneUpdateTest {
     public void stop() throws Exception {
         if (server != null) {
             server.stop();
-            for (int i = 0; i < 200 && server.pairingStore.origin != null; i++) {
-                Thread.sleep(10);
-            }
+            settle(() -> server.pairingStore.origin == null);
         }
         phone.shutdownNow();
     }

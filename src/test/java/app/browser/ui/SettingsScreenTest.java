@@ -16,6 +16,8 @@ import app.telemetry.DeviceStats;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsScreenTest {
     private MainActivity activity;
     private Host host;
+    private final List<MainActivity> activities = new ArrayList<>();
 
     /** The settings store lives as long as the process, so each test starts it empty. */
     @Before
@@ -48,6 +51,7 @@ public class SettingsScreenTest {
 
     private void openSettings() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activities.add(activity);
         settle();
         host = Host.of(activity);
         assertTrue(host.click("Settings"));
@@ -102,9 +106,14 @@ public class SettingsScreenTest {
         assertTrue(host.screen(), host.screen().contains("Button \"Off\""));
     }
 
+    /** Each started activity's remote server is stopped, so the next test can bind its port. */
     @After
-    public void diagnosticsOff() {
+    public void stop() {
         DeviceStats.enabled.setValue(false);
+        for (MainActivity started : activities) {
+            ((BrowserViewModel) started.viewModel.getValue()).currentZap.stop();
+        }
+        settle();
     }
 
     @Test
