@@ -423,9 +423,23 @@ public class o_2 {
         i0(value);
     }
 
+    /** A value that changed(x) keeps to compare with; its slot neither remembers nor forgets it. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private Object compared() {
+        Object slot = M();
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
+    }
+
     public final boolean g(Object value) {
-        if (!Objects.equals(M(), value)) {
-            i0(value);
+        if (!Objects.equals(compared(), value)) {
+            i0(new Compared(value));
             return true;
         }
         return false;
@@ -436,8 +450,8 @@ public class o_2 {
     }
 
     public final boolean i(Object value) {
-        if (M() != value) {
-            i0(value);
+        if (compared() != value) {
+            i0(new Compared(value));
             return true;
         }
         return false;

@@ -247,7 +247,7 @@ fun WebViewPage(
     // Sets the audio, observes the lifecycle and registers the pane; disposal unregisters it and
     // releases the controller.
     DisposableEffect(controller, lifecycle) {
-        PlayerCommandHandler(controller, audio, lifecycle, onPaneChanged as V3.c_2, surface as F.Z_2, url).b(this) as androidx.compose.runtime.DisposableEffectResult
+        (PlayerCommandHandler(controller, audio, lifecycle, onPaneChanged as V3.c_2, surface as F.Z_2, url).b(this) as F.E_2).let { result -> onDispose { result.a() } }
     }
 
     AndroidView(
@@ -295,9 +295,9 @@ fun RemoteBrowser(
 
     // Registers the wall with the remote as its split pane; cleared when the wall leaves.
     DisposableEffect(remote) {
-        DisposableEffects(remote, panes, pages as F.Z_2, menuVisible as F.Z_2, volumes as F.Z_2, currentIndex as F.e0_2,
+        (DisposableEffects(remote, panes, pages as F.Z_2, menuVisible as F.Z_2, volumes as F.Z_2, currentIndex as F.e0_2,
             muted as F.Z_2, currentChannels as F.Z_2, currentOnChannelSelectionChanged as F.Z_2, currentOnExit as F.Z_2)
-            .b(this) as androidx.compose.runtime.DisposableEffectResult
+            .b(this) as F.E_2).let { result -> onDispose { result.a() } }
     }
 
     DisposableEffect(activeBrowser) {
@@ -309,8 +309,8 @@ fun RemoteBrowser(
     // Installed once; the handler reads the state holders, so it always sees current pages and
     // index.
     DisposableEffect(Unit) {
-        CommandHandler(currentOnKeysChanged as MutableState<*>, pages, currentIndex, volumes, muted, panes, menuVisible,
-            currentChannels as MutableState<*>, currentOnChannelSelectionChanged as MutableState<*>).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        (CommandHandler(currentOnKeysChanged as MutableState<*>, pages, currentIndex, volumes, muted, panes, menuVisible,
+            currentChannels as MutableState<*>, currentOnChannelSelectionChanged as MutableState<*>).invoke(this) as F.E_2).let { result -> onDispose { result.a() } }
     }
 
     Column(modifier = Modifier.fillMaxSize().background(Color.Black)) {
@@ -390,7 +390,7 @@ fun ChannelEntry(
 
     // Restarts once the browser exists; on the first run it is null and nothing is registered.
     DisposableEffect(browserState.value, lifecycle) {
-        ComposeEffectFactory(lifecycle, onPaneChanged, browserState, session, 3).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        (ComposeEffectFactory(lifecycle, onPaneChanged, browserState, session, 3).invoke(this) as F.E_2).let { result -> onDispose { result.a() } }
     }
 
     AndroidView(

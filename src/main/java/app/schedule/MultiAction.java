@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * No-argument lambdas of the main screen and the channel editor, selected by variant: 10 is Back
- * on the pairing, settings and update tabs, 14 the editor's kind button, 15 the first value of the
- * editor's category field.
+ * on the pairing, settings and update tabs, 13 a split stream pane's status, 14 the editor's kind
+ * button, 15 the first value of the editor's category field.
  */
 public final class MultiAction implements functions.Callback0 {
     public final int variant;
@@ -38,6 +38,8 @@ public final class MultiAction implements functions.Callback0 {
                 }
                 return I3.m_2.a;
             }
+            case 13:
+                return new app.playback.PlayerActions((app.playback.PlayerController) this.first, 0).a();
             case 14: {
                 // Each press picks the next kind, WEBSITE after the last.
                 List entries = ProgressReporter.ENTRIES;

@@ -50,7 +50,7 @@ public class MainActivity extends HostActivity {
             }, this::getDefaultViewModelCreationExtras);
     /** Key handler of the current screen (channel digits, CH+/CH-): answers whether it used the event. */
     public Function1 remoteCallback;
-    /** Key handler of the split screen: takes a key code, answers whether it used it. */
+    /** Key handler of the split screen: takes a key event, answers whether it used it. */
     public Function1 remoteDispatch;
     public WebPlayerView webPlayerView;
 
@@ -74,8 +74,7 @@ public class MainActivity extends HostActivity {
             return true;
         }
         Function1 dispatch = remoteDispatch;
-        if (dispatch != null && event.getAction() == KeyEvent.ACTION_DOWN
-                && Boolean.TRUE.equals(dispatch.invoke(event.getKeyCode()))) {
+        if (dispatch != null && Boolean.TRUE.equals(dispatch.invoke(event))) {
             return true;
         }
         return super.dispatchKeyEvent(event);
