@@ -2,6 +2,7 @@
 
 package app.adblock
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -292,6 +293,8 @@ fun RemoteBrowser(
     val currentOnBrowserViewChanged = rememberUpdatedState(onBrowserViewChanged)
     // Null when the current page is a stream or its browser has not been created yet.
     val activeBrowser = panes[currentIndex.intValue]?.browser
+
+    BackHandler(onBack = onExit)
 
     // Registers the wall with the remote as its split pane; cleared when the wall leaves.
     DisposableEffect(remote) {
