@@ -248,7 +248,7 @@ fun WebViewPage(
     // Sets the audio, observes the lifecycle and registers the pane; disposal unregisters it and
     // releases the controller.
     DisposableEffect(controller, lifecycle) {
-        (PlayerCommandHandler(controller, audio, lifecycle, onPaneChanged as V3.c_2, surface as F.Z_2, url).b(this) as F.E_2).let { result -> onDispose { result.a() } }
+        (PlayerCommandHandler(controller, audio, lifecycle, V3.c_2 { onPaneChanged(it as Pane?) }, surface as F.Z_2, url).b(this) as F.E_2).let { result -> onDispose { result.a() } }
     }
 
     AndroidView(
