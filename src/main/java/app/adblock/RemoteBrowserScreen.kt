@@ -266,7 +266,7 @@ fun WebViewPage(
 fun RemoteBrowser(
     remote: PaneStore,
     channels: List<Channel>,
-    isFullscreen: Boolean,
+    adBlockEnabled: Boolean,
     onExit: () -> Unit,
     onBrowserViewChanged: (WebPlayerView?) -> Unit,
     onKeysChanged: ((Any?) -> Any?) -> Unit,
@@ -332,7 +332,7 @@ fun RemoteBrowser(
                             if (type == SourceType.WEBSITE) {
                                 // The browser reads this audio only when it is created; later
                                 // changes reach it through its registered Pane.
-                                ChannelEntry(page, isFullscreen, createPageItem(volumes, muted, index), onPaneChanged, composer, 0)
+                                ChannelEntry(page, adBlockEnabled, createPageItem(volumes, muted, index), onPaneChanged, composer, 0)
                             } else {
                                 val audio = createPageItem(volumes, muted, index)
                                 WebViewPage(page.address, type, audio, onPaneChanged, composer, 0)
