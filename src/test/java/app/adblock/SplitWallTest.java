@@ -88,16 +88,15 @@ public class SplitWallTest {
         assertEquals(1, page.paneIndex);
         assertEquals(Arrays.asList(new PaneAudio(100, true), new PaneAudio(90, false)), page.paneAudio);
 
-        // A website and an HLS stream: a browser pane and a player pane.
-        String stream = "http://127.0.0.1:9/live/index.m3u8";
-        assertNull(command(new Split(new ArrayList<>(Arrays.asList(new ChannelId("https://one.example/live"), new ChannelId(stream))))));
-        assertEquals(1, panes("WebPlayerView"));
-        assertEquals(host.screen(), 1, panes("E_2"));
-        assertNull(command(new SelectPane(1)));
-        assertNull(command(new SetPaneAudio(1, null, 40)));
+        String third = "https://three.example/live";
+        assertNull(command(new Split(new ArrayList<>(Arrays.asList(new ChannelId("https://one.example/live"),
+                new ChannelId("https://two.example/live"), new ChannelId(third))))));
+        assertEquals(host.screen(), 3, panes("WebPlayerView"));
+        assertNull(command(new SelectPane(2)));
+        assertNull(command(new SetPaneAudio(2, null, 40)));
         page = (RemotePage) wall().status.invoke();
-        assertEquals(stream, page.url);
-        assertEquals(new PaneAudio(40, false), page.paneAudio.get(1));
+        assertEquals(third, page.url);
+        assertEquals(new PaneAudio(40, false), page.paneAudio.get(2));
 
         key(KeyEvent.KEYCODE_BACK);
         assertTrue(host.screen(), host.screen().contains("\"Start\""));
