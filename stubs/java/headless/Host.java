@@ -47,7 +47,22 @@ public final class Host {
     @SuppressWarnings("unchecked")
     private Host(ComponentActivity activity, Object content) {
         this.activity = activity;
-        this.container = new FrameLayout(activity);
+        // Like a ComposeView, the content view takes the focus and the keys the activity dispatches.
+        this.container = new FrameLayout(activity) {
+            @Override
+            public boolean dispatchKeyEvent(KeyEvent event) {
+                if (dispatch(event)) {
+                    return true;
+                }
+                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() != KeyEvent.KEYCODE_BACK
+                        && defaultAction(event.getKeyCode())) {
+                    return true;
+                }
+                return super.dispatchKeyEvent(event);
+            }
+        };
+        container.setFocusable(true);
+        container.setFocusableInTouchMode(true);
         this.content = (kotlin.jvm.functions.Function2<Object, Object, ?>) content;
         this.composer = new androidx.compose.runtime.Composer(this, new F.l0_2(new java.util.HashMap<>()));
     }
@@ -61,6 +76,7 @@ public final class Host {
         }
         Host host = new Host(activity, content);
         activity.getWindow().setContentView(host.container);
+        host.container.requestFocus();
         LIVE.add(host);
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
