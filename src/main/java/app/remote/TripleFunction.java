@@ -10,14 +10,13 @@ import app.catalog.ChannelDetails;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Routes three-argument calls to the bound object. Kind 0 dispatches to a PaneStore, and every
  * other kind runs an EmitRecordTask on a BrowserViewModel. Wrong argument types throw
  * ClassCastException.
  */
-public final class TripleFunction extends W3.h_2 implements Function3 {
+public final class TripleFunction extends W3.h_2 implements functions.Callback3 {
     public final int kind;
     public TripleFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) { super(arity, flags, owner, receiver, name, signature); this.kind = kind; }
     @Override
