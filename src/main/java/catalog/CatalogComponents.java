@@ -158,6 +158,9 @@ public abstract class CatalogComponents {
             } else {
                 content = new ComposableContent(2, server, buttonModifier);
             }
+            if (state instanceof Waiting) {
+                common.QrCodeKt.QrCode(((Waiting) state).qrPayload, 240, 8, composer, 384, 0);
+            }
             composer.X(-1270218735);
             TextFieldComponents.SectionHeader(panelModifier, N.e_2.e(-1270218735, content, composer), composer, 54);
             composer.p(false);
