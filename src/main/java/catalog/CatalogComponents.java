@@ -147,21 +147,28 @@ public abstract class CatalogComponents {
             R.p_2 buttonModifier = androidx.compose.ui.focus.a_2.b(R.m_2.a, (W.t_2) panelFocus);
             R.p_2 panelModifier = androidx.compose.foundation.layout.a_2.t(0.0F, 640, 1);
             Object content;
+            // One group a kind of state, so a panel never reuses another's remembered actions.
+            int group;
             if (state instanceof Waiting) {
                 content = new GlassPanelContent(state, server, buttonModifier, (F.Z_2) error);
+                group = -1270218735;
             } else if (state instanceof ApprovalState) {
                 content = new SessionCardContent(state, server, buttonModifier, 0);
+                group = -1270218734;
             } else if (state instanceof ConnectedState) {
                 content = new SessionCardContent(server, buttonModifier, state);
+                group = -1270218733;
             } else if (state instanceof Unavailable) {
                 content = new BadgeComposable(state, 1);
+                group = -1270218732;
             } else {
                 content = new ComposableContent(2, server, buttonModifier);
+                group = -1270218731;
             }
             if (state instanceof Waiting) {
                 common.QrCodeKt.QrCode(((Waiting) state).qrPayload, 240, 8, composer, 384, 0);
             }
-            composer.X(-1270218735);
+            composer.X(group);
             TextFieldComponents.SectionHeader(panelModifier, N.e_2.e(-1270218735, content, composer), composer, 54);
             composer.p(false);
             composer.p(true);
