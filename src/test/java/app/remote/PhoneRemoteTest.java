@@ -1,0 +1,103 @@
+package app.remote;
+
+import static app.remote.RemoteServerTest.json;
+import static app.remote.RemoteServerTest.post;
+import static app.remote.RemoteServerTest.status;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.mytv.browser.app.MainActivity;
+
+import headless.Host;
+
+import java.io.ByteArrayOutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The started app's phone remote: paired from the TV's Pairing page, then driven over the socket. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneRemoteTest {
+    final ExecutorService phone = Executors.newSingleThreadExecutor();
+    ActivityController<MainActivity> controller;
+
+    @After
+    public void stop() throws Exception {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        phone.shutdownNow();
+        Thread.sleep(50);
+    }
+
+    String send(String request) throws Exception {
+        Future<String> reply = phone.submit(() -> {
+            try (Socket socket = new Socket("127.0.0.1", 8765)) {
+                socket.getOutputStream().write(request.getBytes(StandardCharsets.UTF_8));
+                ByteArrayOutputStream all = new ByteArrayOutputStream();
+                socket.getInputStream().transferTo(all);
+                return all.toString("UTF-8");
+            }
+        });
+        while (!reply.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        return reply.get();
+    }
+
+    static String token(Host host) {
+        Matcher m = Pattern.compile("#pair=([0-9a-f]{48})").matcher(host.screen());
+        assertTrue(host.screen(), m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void aPhonePairedOnThePairingPageMovesTheTvsFocus() throws Exception {
+        System.setProperty("mytv.remote.host", "127.0.0.1");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Host host = Host.of(controller.get());
+        RemoteServer server = ((app.browser.ui.BrowserViewModel) controller.get().viewModel.getValue()).currentZap;
+        for (int i = 0; i < 200 && server.pairingStore.origin == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(host.click("Pairing"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("New pairing code"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String reply = send(post("/api/pair", null, "{\"token\":\"" + token(host) + "\"}"));
+        String bearer = json(reply).getString("bearer");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.screen(), host.screen().contains("127.0.0.1 wants to connect"));
+        assertTrue(host.click("Approve"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.screen(), host.screen().contains("Connected to 127.0.0.1"));
+
+        assertEquals("Disconnect", host.focused().text);
+        assertEquals(200, status(send(post("/api/command", bearer, "{\"command\":\"TV_KEY\",\"key\":\"UP\"}"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Back", host.focused().text);
+
+        assertEquals("disconnected", json(send(post("/api/command", bearer, "{\"command\":\"DISCONNECT\"}"))).getString("state"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.screen(), host.screen().contains("No phone connected"));
+        assertTrue(host.click("New pairing code"));
+        shadowOf(Looper.getMainLooper()).idle();
+        token(host);
+    }
+}
