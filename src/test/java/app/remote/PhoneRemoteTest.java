@@ -65,11 +65,13 @@ public class PhoneRemoteTest {
         return m.group(1);
     }
 
-    @Test
-    public void aPhonePairedOnThePairingPageMovesTheTvsFocus() throws Exception {
+    Host host;
+
+    /** Starts the app, pairs a phone from the Pairing page and approves it there: the phone's bearer. */
+    String pairOnThePairingPage() throws Exception {
         System.setProperty("mytv.remote.host", "127.0.0.1");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Host host = Host.of(controller.get());
+        host = Host.of(controller.get());
         RemoteServer server = ((app.browser.ui.BrowserViewModel) controller.get().viewModel.getValue()).currentZap;
         for (int i = 0; i < 200 && server.pairingStore.origin == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +89,12 @@ public class PhoneRemoteTest {
         assertTrue(host.click("Approve"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.screen(), host.screen().contains("Connected to 127.0.0.1"));
+        return bearer;
+    }
 
+    @Test
+    public void aPhonePairedOnThePairingPageMovesTheTvsFocus() throws Exception {
+        String bearer = pairOnThePairingPage();
         assertEquals("Disconnect", host.focused().text);
         assertEquals(200, status(send(post("/api/command", bearer, "{\"command\":\"TV_KEY\",\"key\":\"UP\"}"))));
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,5 +106,15 @@ public class PhoneRemoteTest {
         assertTrue(host.click("New pairing code"));
         shadowOf(Looper.getMainLooper()).idle();
         token(host);
+    }
+
+    @Test
+    public void anOpenedStreamShowsInThePlayer() throws Exception {
+        String bearer = pairOnThePairingPage();
+        String url = "http://127.0.0.1:9/live/stream.m3u8";
+        assertEquals(200, status(send(post("/api/command", bearer, "{\"command\":\"OPEN_URL\",\"url\":\"" + url + "\"}"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.screen(), host.screen().contains("Text \"" + url + "\"") && host.screen().contains("<E_2>"));
+        assertEquals("player", json(send(post("/api/command", bearer, "{\"command\":\"GET_STATUS\"}"))).getString("mode"));
     }
 }
