@@ -2,6 +2,7 @@
 
 package app.adblock
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -247,7 +248,7 @@ fun WebViewPage(
     // Sets the audio, observes the lifecycle and registers the pane; disposal unregisters it and
     // releases the controller.
     DisposableEffect(controller, lifecycle) {
-        PlayerCommandHandler(controller, audio, lifecycle, onPaneChanged as V3.c_2, surface as F.Z_2, url).b(this) as androidx.compose.runtime.DisposableEffectResult
+        (PlayerCommandHandler(controller, audio, lifecycle, V3.c_2 { onPaneChanged(it as Pane?) }, surface as F.Z_2, url).b(this) as F.E_2).let { result -> onDispose { result.a() } }
     }
 
     AndroidView(
@@ -265,7 +266,7 @@ fun WebViewPage(
 fun RemoteBrowser(
     remote: PaneStore,
     channels: List<Channel>,
-    isFullscreen: Boolean,
+    adBlockEnabled: Boolean,
     onExit: () -> Unit,
     onBrowserViewChanged: (WebPlayerView?) -> Unit,
     onKeysChanged: ((Any?) -> Any?) -> Unit,
@@ -293,11 +294,13 @@ fun RemoteBrowser(
     // Null when the current page is a stream or its browser has not been created yet.
     val activeBrowser = panes[currentIndex.intValue]?.browser
 
+    BackHandler(onBack = onExit)
+
     // Registers the wall with the remote as its split pane; cleared when the wall leaves.
     DisposableEffect(remote) {
-        DisposableEffects(remote, panes, pages as F.Z_2, menuVisible as F.Z_2, volumes as F.Z_2, currentIndex as F.e0_2,
+        (DisposableEffects(remote, panes, pages as F.Z_2, menuVisible as F.Z_2, volumes as F.Z_2, currentIndex as F.e0_2,
             muted as F.Z_2, currentChannels as F.Z_2, currentOnChannelSelectionChanged as F.Z_2, currentOnExit as F.Z_2)
-            .b(this) as androidx.compose.runtime.DisposableEffectResult
+            .b(this) as F.E_2).let { result -> onDispose { result.a() } }
     }
 
     DisposableEffect(activeBrowser) {
@@ -309,8 +312,8 @@ fun RemoteBrowser(
     // Installed once; the handler reads the state holders, so it always sees current pages and
     // index.
     DisposableEffect(Unit) {
-        CommandHandler(currentOnKeysChanged as MutableState<*>, pages, currentIndex, volumes, muted, panes, menuVisible,
-            currentChannels as MutableState<*>, currentOnChannelSelectionChanged as MutableState<*>).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        (CommandHandler(currentOnKeysChanged as MutableState<*>, pages, currentIndex, volumes, muted, panes, menuVisible,
+            currentChannels as MutableState<*>, currentOnChannelSelectionChanged as MutableState<*>).invoke(this) as F.E_2).let { result -> onDispose { result.a() } }
     }
 
     Column(modifier = Modifier.fillMaxSize().background(Color.Black)) {
@@ -329,7 +332,7 @@ fun RemoteBrowser(
                             if (type == SourceType.WEBSITE) {
                                 // The browser reads this audio only when it is created; later
                                 // changes reach it through its registered Pane.
-                                ChannelEntry(page, isFullscreen, createPageItem(volumes, muted, index), onPaneChanged, composer, 0)
+                                ChannelEntry(page, adBlockEnabled, createPageItem(volumes, muted, index), onPaneChanged, composer, 0)
                             } else {
                                 val audio = createPageItem(volumes, muted, index)
                                 WebViewPage(page.address, type, audio, onPaneChanged, composer, 0)
@@ -390,7 +393,7 @@ fun ChannelEntry(
 
     // Restarts once the browser exists; on the first run it is null and nothing is registered.
     DisposableEffect(browserState.value, lifecycle) {
-        ComposeEffectFactory(lifecycle, onPaneChanged, browserState, session, 3).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        (ComposeEffectFactory(lifecycle, onPaneChanged, browserState, session, 3).invoke(this) as F.E_2).let { result -> onDispose { result.a() } }
     }
 
     AndroidView(
