@@ -10,6 +10,7 @@ import app.catalog.ChannelDetails;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Routes three-argument calls to the bound object. Kind 0 dispatches to a PaneStore, and every

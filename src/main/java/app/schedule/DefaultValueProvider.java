@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.Unit;
 import locals.CompositionLocals;
-import F.ClockSink;
 import F.ComposeUtils;
 import F.IntState;
 import runtime.LocalOwner;
