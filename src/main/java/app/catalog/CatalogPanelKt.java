@@ -226,7 +226,7 @@ public abstract class CatalogPanelKt {
                 tickerValue = new TickLoop(clock);
                 composer.updateRememberedValue(tickerValue);
             }
-            Callback2 ticker = (Callback2) tickerValue;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) tickerValue;
             composer.end(false);
             // Keyed on Unit, so the ticker starts once when the panel enters the composition and
             // is not restarted by recomposition.
@@ -302,7 +302,7 @@ public abstract class CatalogPanelKt {
                 editorInit = new DefaultSupplier(0);
                 composer.updateRememberedValue(editorInit);
             }
-            Callback0 editorDefault = (Callback0) editorInit;
+            V3.a_2 editorDefault = (V3.a_2) editorInit;
             composer.end(false);
             MutableState editorTarget = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, editorDefault, composer,
                     3072, 6);
@@ -312,7 +312,7 @@ public abstract class CatalogPanelKt {
                 modeInit = new DefaultSupplier(2);
                 composer.updateRememberedValue(modeInit);
             }
-            Callback0 modeDefault = (Callback0) modeInit;
+            V3.a_2 modeDefault = (V3.a_2) modeInit;
             composer.end(false);
             MutableState viewMode = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, modeDefault, composer, 3072,
                     6);
@@ -330,7 +330,7 @@ public abstract class CatalogPanelKt {
                 categoryInit = new DefaultSupplier(3);
                 composer.updateRememberedValue(categoryInit);
             }
-            Callback0 categoryDefault = (Callback0) categoryInit;
+            V3.a_2 categoryDefault = (V3.a_2) categoryInit;
             composer.end(false);
             // The favorites flag is an input here. Switching between favorites and the full list
             // resets the chosen category to its default.
@@ -411,7 +411,7 @@ public abstract class CatalogPanelKt {
             }
             // The same action serves the system back handler and the on-screen back button, so
             // both behave alike.
-            Callback0 onBack = (Callback0) backValue;
+            V3.a_2 onBack = (V3.a_2) backValue;
             composer.end(false);
             NavHelpers.backHandler(false, onBack, composer, 0, 1);
             EmptyModifier modifierRoot = EmptyModifier.instance;
@@ -552,7 +552,7 @@ public abstract class CatalogPanelKt {
                 modeEffectValue = new StatusUpdateCoroutine((W.t_2) backFocus, (F.Z_2) viewMode, null);
                 composer.updateRememberedValue(modeEffectValue);
             }
-            Callback2 modeEffect = (Callback2) modeEffectValue;
+            V3.e_2 modeEffect = (V3.e_2) modeEffectValue;
             composer.end(false);
             // Keyed on the current mode, so the focus effect is relaunched each time the view mode
             // changes.
@@ -672,7 +672,7 @@ public abstract class CatalogPanelKt {
                 nameInit = new EntryPropertySupplier(channel, 0);
                 composer.updateRememberedValue(nameInit);
             }
-            Callback0 nameDefault = (Callback0) nameInit;
+            V3.a_2 nameDefault = (V3.a_2) nameInit;
             composer.end(false);
             MutableState nameField = (MutableState) UiHelpers.rememberSaveable(nameInputs, null, nameDefault, composer, 0, 6);
             Object[] urlInputs = {channel != null ? channel.id : null};
@@ -682,7 +682,7 @@ public abstract class CatalogPanelKt {
                 urlInit = new EntryPropertySupplier(channel, 1);
                 composer.updateRememberedValue(urlInit);
             }
-            Callback0 urlDefault = (Callback0) urlInit;
+            V3.a_2 urlDefault = (V3.a_2) urlInit;
             composer.end(false);
             MutableState urlField = (MutableState) UiHelpers.rememberSaveable(urlInputs, null, urlDefault, composer, 0, 6);
             Object[] groupInputs = {channel != null ? channel.id : null};
@@ -706,7 +706,7 @@ public abstract class CatalogPanelKt {
                 categoryInit = new EntryPropertySupplier(channel, 2);
                 composer.updateRememberedValue(categoryInit);
             }
-            Callback0 categoryDefault = (Callback0) categoryInit;
+            V3.a_2 categoryDefault = (V3.a_2) categoryInit;
             composer.end(false);
             MutableState categoryField = (MutableState) UiHelpers.rememberSaveable(categoryInputs, null, categoryDefault,
                     composer, 0, 6);
@@ -717,7 +717,7 @@ public abstract class CatalogPanelKt {
                 kindInit = new EntryPropertySupplier(channel, 3);
                 composer.updateRememberedValue(kindInit);
             }
-            Callback0 kindDefault = (Callback0) kindInit;
+            V3.a_2 kindDefault = (V3.a_2) kindInit;
             composer.end(false);
             State kindState = (MutableState) UiHelpers.rememberSaveable(kindInputs, null, kindDefault, composer, 0, 6);
             composer.startReplaceGroup(1849434622);
@@ -726,7 +726,7 @@ public abstract class CatalogPanelKt {
                 errorInit = new DefaultSupplier(1);
                 composer.updateRememberedValue(errorInit);
             }
-            Callback0 errorDefault = (Callback0) errorInit;
+            V3.a_2 errorDefault = (V3.a_2) errorInit;
             composer.end(false);
             MutableState errorVisible = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, errorDefault,
                     composer, 3072, 6);
@@ -779,7 +779,7 @@ public abstract class CatalogPanelKt {
                         onSave, onCancel);
                 composer.updateRememberedValue(saveValue);
             }
-            Callback0 save = (Callback0) saveValue;
+            V3.a_2 save = (V3.a_2) saveValue;
             composer.end(false);
             EmptyModifier modifierRoot = EmptyModifier.instance;
             ScrollPosition scroll = StateHelpers.rememberScroll(composer);
@@ -954,7 +954,7 @@ public abstract class CatalogPanelKt {
                 focusEffectValue = new ReloadChannelsLambda((W.t_2) focus, null);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            Callback2 focusEffect = (Callback2) focusEffectValue;
+            V3.Function2 focusEffect = (V3.Function2) focusEffectValue;
             composer.end(false);
             // Keyed on Unit, so focus is requested once when the editor appears, not on every
             // recomposition.

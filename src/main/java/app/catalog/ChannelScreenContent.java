@@ -140,7 +140,7 @@ public final class ChannelScreenContent implements Function4 {
                     listContent = new PlayerCommandHandler(this.$channels, this.$epgByChannel, this.$schedules, this.$categoryFilter$delegate, this.$onChannelClick, this.$listState);
                     composer.i0(listContent);
                 }
-                Function1 function1 = (Function1) listContent;
+                V3.c_2 function1 = (V3.c_2) listContent;
                 composer.p(false);
                 v4.l_2.f(24576, 494, composer, null, listModifier, function1, null, null, listSpacing, null, null, false);
                 composer.X(657148750);
@@ -199,7 +199,7 @@ public final class ChannelScreenContent implements Function4 {
                         openAction = new ItemClickAction(this.$onChannelClick, channel, 1);
                         composer.i0(openAction);
                     }
-                    Function0 function0 = (Function0) openAction;
+                    V3.a_2 function0 = (V3.a_2) openAction;
                     composer.p(false);
                     TextFieldComponents.ActionButton(openLabel, function0, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), false, null, false, false, composer, 384, 120);
                     // The favorite button label flips with the channel's current favorite flag.
@@ -211,7 +211,7 @@ public final class ChannelScreenContent implements Function4 {
                         favoriteAction = new ItemClickAction(this.$onFavoriteToggle, channel, 2);
                         composer.i0(favoriteAction);
                     }
-                    Function0 function02 = (Function0) favoriteAction;
+                    V3.a_2 function02 = (V3.a_2) favoriteAction;
                     composer.p(false);
                     TextFieldComponents.ActionButton(favoriteLabel, function02, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), false, null, false, false, composer, 384, 120);
                     String editLabel = C4.a_2.M(2131427353, composer);
@@ -224,7 +224,7 @@ public final class ChannelScreenContent implements Function4 {
                         editAction = new ClickAction(channel, this.$selectedId$delegate, this.$selectedCategory$delegate, 3);
                         composer.i0(editAction);
                     }
-                    Function0 function03 = (Function0) editAction;
+                    V3.a_2 function03 = (V3.a_2) editAction;
                     composer.p(false);
                     TextFieldComponents.ActionButton(editLabel, function03, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), false, null, false, false, composer, 384, 120);
                     N_2 buttonPolicy = M_2.a(u.i_2.g(8), start, composer, 6);
@@ -253,7 +253,7 @@ public final class ChannelScreenContent implements Function4 {
                         makeFirstAction = new ActionSupplier(this.$onMoveChannel, channel, 0);
                         composer.i0(makeFirstAction);
                     }
-                    Function0 function04 = (Function0) makeFirstAction;
+                    V3.a_2 function04 = (V3.a_2) makeFirstAction;
                     composer.p(false);
                     // Enabled only when the channel is listed and not already at position 0.
                     TextFieldComponents.ActionButton(makeFirstLabel, function04, k0.b_2.H(columnScope, 1.0f), index > 0, null, false, false, composer, 0, 112);
@@ -265,7 +265,7 @@ public final class ChannelScreenContent implements Function4 {
                         moveDownAction = new ActionSupplier(this.$onMoveChannel, channel, 1);
                         composer.i0(moveDownAction);
                     }
-                    Function0 function05 = (Function0) moveDownAction;
+                    V3.a_2 function05 = (V3.a_2) moveDownAction;
                     composer.p(false);
                     // Moving down is possible for any channel in the list except the last one.
                     TextFieldComponents.ActionButton(moveDownLabel, function05, k0.b_2.H(columnScope, 1.0f), index >= 0 && index < J3.o_2.X(list), null, false, false, composer, 0, 112);
@@ -325,7 +325,7 @@ public final class ChannelScreenContent implements Function4 {
             searchAction = new ValueTransformer(onSearch, this.$selectedId$delegate);
             composer.i0(searchAction);
         }
-        Function2 onSubmit = (Function2) searchAction;
+        kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) searchAction;
         composer.p(false);
         composer.X(5004770);
         Z_2 selectedCategory = this.$selectedCategory$delegate;

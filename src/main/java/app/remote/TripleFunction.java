@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * other kind runs an EmitRecordTask on a BrowserViewModel. Wrong argument types throw
  * ClassCastException.
  */
-public final class TripleFunction extends W3.h_2 implements Function3 {
+public final class TripleFunction extends W3.h_2 implements functions.Callback3 {
     public final int kind;
     public TripleFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) { super(arity, flags, owner, receiver, name, signature); this.kind = kind; }
     @Override

@@ -12,7 +12,7 @@ import semantics.SemanticsPropertyReceiver;
  * two nulls as equal, so a null value is selected while the state is null. The state is read again
  * on each invoke.
  */
-public final class SemanticsValueApplier implements Function1 {
+public final class SemanticsValueApplier implements functions.Callback1 {
     public final int variant;
     public final String value;
     public final MutableState state;

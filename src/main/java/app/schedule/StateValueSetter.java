@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Both variants store value into state on each call, overwriting whatever was there.
  */
-public final class StateValueSetter implements Function0 {
+public final class StateValueSetter implements functions.Callback0 {
     public final int variant;
     public final String value;
     public final MutableState state;
