@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.catalog.ChannelDetails as ChannelPair
 import kotlin.Boolean as Message
 
-internal class ValueTransformer(private val processor: suspend (String, ChannelPair) -> Message?, private val source: MutableState<String>) : suspend (ChannelPair) -> Message? {
+internal class ValueTransformer(private val processor: suspend (String?, ChannelPair) -> Message?, private val source: MutableState<String?>) : suspend (ChannelPair) -> Message? {
     override suspend fun invoke(details: ChannelPair) = details.transform()
 
     suspend fun ChannelPair.transform(): Message? {

@@ -8,7 +8,7 @@ import app.settings.SettingsStore
 // Stores the [ChannelDetails] for the host in the settings data store.
 internal suspend fun emitRecordTask(
     vm: BrowserViewModel,
-    host: String,
+    host: String?,
     record: ChannelDetails,
 ) {
     // The cast throws ClassCastException if settings is not a SettingsStore; IOException is not
