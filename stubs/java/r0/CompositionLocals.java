@@ -1,4 +1,4 @@
-// Compose stand-in: platform composition locals under the readable name their callers use: the density of the activity and the focus manager.
+// Compose stand-in: platform composition locals under the readable name their callers use: the density of the activity and the software keyboard.
 package r0;
 
 public final class CompositionLocals {
@@ -7,8 +7,8 @@ public final class CompositionLocals {
         android.content.res.Resources resources = ((headless.Host) F.o_2.current().x()).activity.getResources();
         return new N0.Density(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     });
-    /** LocalFocusManager */
-    public static final F.z_2<W.i_2> localNavHost = m0_2.i;
+    /** LocalSoftwareKeyboardController */
+    public static final F.z_2<S0_2> localNavHost = m0_2.p;
 
     private CompositionLocals() {
     }
