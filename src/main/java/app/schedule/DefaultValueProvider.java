@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.Unit;
 import locals.CompositionLocals;
-import F.ClockSink;
 import F.ComposeUtils;
 import F.IntState;
 import runtime.LocalOwner;
@@ -46,7 +45,7 @@ public final class DefaultValueProvider implements functions.Callback0 {
             case 4:
                 return ComposeUtils.createState(null);
             case 5:
-                return new ClockSink(0L);
+                return new F.f0_2(0L);
             case 6:
                 return new RemotePage(null, false, false, false, false, null, null, false, false, false, null, 32767);
             case 7:
