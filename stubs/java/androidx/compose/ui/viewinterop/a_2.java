@@ -1,4 +1,4 @@
-// Compose stand-in: AndroidView (ui.viewinterop.a_2.a): creates its real android View once with the context, calls update each pass.
+// Compose stand-in: AndroidView (ui.viewinterop.a_2.a): creates its real android View once with the context, attached to the host's window, calls update each pass.
 package androidx.compose.ui.viewinterop;
 
 public final class a_2 {
@@ -22,6 +22,9 @@ public final class a_2 {
         c.p(false);
         android.view.View view = ((Holder) held).view;
         node.view = view;
+        if (view.getParent() == null) {
+            ((headless.Host) c.x()).container.addView(view);
+        }
         if (update != null) {
             ((kotlin.jvm.functions.Function1<Object, Object>) update).invoke(view);
         }
@@ -45,6 +48,9 @@ public final class a_2 {
         @Override
         @SuppressWarnings("unchecked")
         public void onForgotten() {
+            if (view.getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) view.getParent()).removeView(view);
+            }
             if (onRelease != null) {
                 ((kotlin.jvm.functions.Function1<Object, Object>) onRelease).invoke(view);
             }
