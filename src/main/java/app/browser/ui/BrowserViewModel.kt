@@ -70,7 +70,7 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
     /**
      * Holds an empty list until the first emission.
      */
-    @JvmField val uiFlow: StateFlow<List<Channel>> = h4.n_2(httpClient.summaries, ScheduleFilterCoroutine(this, null))
+    @JvmField val uiFlow: StateFlow<List<Channel>> = h4.n_2(combine(httpClient.summaries, refresher.stateHolder, ScheduleFilterCoroutine(3, null, 1) as suspend (List<Channel>, Any?) -> List<Channel>), ScheduleFilterCoroutine(this, null))
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val updater: ScheduleRepository = ScheduleRepository(
