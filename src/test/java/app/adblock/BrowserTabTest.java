@@ -1,0 +1,89 @@
+package app.adblock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebViewClient;
+
+import com.mytv.browser.app.MainActivity;
+
+import headless.Host;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Browser tab and channel pages of the started app, with Robolectric's WebView as the engine. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserTabTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
+    private final Host host = Host.of(activity);
+
+    @After
+    public void finish() {
+        controller.destroy();
+    }
+
+    /** Lets the main looper run what work off the main thread hands back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private WebResourceResponse request(String url) {
+        WebViewClient client = shadowOf(activity.webPlayerView.webView).getWebViewClient();
+        return client.shouldInterceptRequest(activity.webPlayerView.webView, Requests.get(url, false, Collections.emptyMap()));
+    }
+
+    @Test
+    public void typedAddressLoadsInTheWebViewWithAdsBlocked() throws Exception {
+        settle();
+        host.click("Browser");
+        settle();
+        host.key("DPAD_DOWN");
+        settle();
+        host.key("ENTER");
+        settle();
+        host.type("https://news.example/today");
+        settle();
+        host.click("Open");
+        settle();
+        assertEquals("https://news.example/today", shadowOf(activity.webPlayerView.webView).getLastLoadedUrl());
+        assertEquals(-1, request("https://pagead2.googlesyndication.com/pagead/show_ads.js").getData().read());
+        assertNull(request("https://news.example/app.js"));
+    }
+
+    @Test
+    public void channelPagePlaylistIsHandedToTheNativePlayer() throws Exception {
+        StreamCache.entries.clear();
+        settle();
+        host.click("Channels");
+        settle();
+        host.click("იმედი");
+        settle();
+        String page = shadowOf(activity.webPlayerView.webView).getLastLoadedUrl();
+        shadowOf(activity.webPlayerView.webView).getWebViewClient().onPageStarted(activity.webPlayerView.webView, page, null);
+        // A server that never answers keeps the player buffering, so no failure sends it back to the page.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            String stream = "http://127.0.0.1:" + silent.getLocalPort() + "/live.m3u8";
+            request(stream);
+            settle();
+            assertTrue(host.screen(), host.screen().contains("AndroidView <E_2>"));
+            assertEquals(stream, ((CacheEntry) StreamCache.entries.values().iterator().next()).stream.stream);
+        }
+    }
+}
