@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Zero-argument action that passes a fixed value to callback: variant 0 TRUE, 1 null, 2 PAIRING,
  * any other MATCHES.
  */
-public final class ValueConsumerAction implements Function0 {
+public final class ValueConsumerAction implements functions.Callback0 {
     public final int variant;
     public final Function1 callback;
 
