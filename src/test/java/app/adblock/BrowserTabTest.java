@@ -1,11 +1,13 @@
 package app.adblock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebViewClient;
 
@@ -84,6 +86,18 @@ public class BrowserTabTest {
             settle();
             assertTrue(host.screen(), host.screen().contains("AndroidView <E_2>"));
             assertEquals(stream, ((CacheEntry) StreamCache.entries.values().iterator().next()).stream.stream);
+            // The next open of the channel goes to the cached stream, not the page.
+            for (int i = 0; i < 2; i++) {
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                settle();
+            }
+            host.click("Channels");
+            settle();
+            host.click("იმედი");
+            settle();
+            assertTrue(host.screen(), host.screen().contains("AndroidView <E_2>"));
+            assertFalse(host.screen(), host.screen().contains("WebPlayerView"));
         }
     }
 }
