@@ -34,8 +34,10 @@ public class BrowserTabTest {
     private final Host host = Host.of(activity);
 
     @After
-    public void finish() {
+    public void finish() throws InterruptedException {
         controller.destroy();
+        // What the screens write on the way out gets to finish.
+        settle();
     }
 
     /** Lets the main looper run what work off the main thread hands back. */
@@ -53,20 +55,32 @@ public class BrowserTabTest {
 
     @Test
     public void typedAddressLoadsInTheWebViewWithAdsBlocked() throws Exception {
+        // Ad blocking is on unless turned off, as another test may have left it.
+        androidx.datastore.core.DataStore store = new app.data.Repository(activity).getDataStore();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> o1.EditKt.edit(store, new app.settings.SetAdBlockEnabledAction(true, null), done));
         settle();
         host.click("Browser");
         settle();
+        // A saved home page (another test may have saved one) starts loading; the engine finishing it
+        // brings back the address field, which then shows it, and typing goes on from there.
+        String home = shadowOf(activity.webPlayerView.webView).getLastLoadedUrl();
+        if (home != null) {
+            shadowOf(activity.webPlayerView.webView).getWebViewClient().onPageFinished(activity.webPlayerView.webView, home);
+            settle();
+        }
+        String address = home == null ? "https://news.example/today" : home + "today";
         host.key("DPAD_DOWN");
         settle();
         host.key("ENTER");
         settle();
-        host.type("https://news.example/today");
+        host.type(home == null ? address : "today");
         settle();
         host.click("Open");
         settle();
-        assertEquals("https://news.example/today", shadowOf(activity.webPlayerView.webView).getLastLoadedUrl());
+        assertEquals(address, shadowOf(activity.webPlayerView.webView).getLastLoadedUrl());
         assertEquals(-1, request("https://pagead2.googlesyndication.com/pagead/show_ads.js").getData().read());
-        assertNull(request("https://news.example/app.js"));
+        assertNull(request(android.net.Uri.parse(address).getScheme() + "://" + android.net.Uri.parse(address).getHost() + "/app.js"));
     }
 
     @Test

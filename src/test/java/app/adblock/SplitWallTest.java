@@ -78,7 +78,7 @@ public class SplitWallTest {
         host = Host.of(activity);
         click("Multiview");
         click("\u10d8\u10db\u10d4\u10d3\u10d8");
-        click("Setanta Sport 1 Georgia HD");
+        click("\u10e0\u10e3\u10e1\u10d7\u10d0\u10d5\u10d8 2");
         click("Start");
         assertEquals(host.screen(), 2, panes("WebPlayerView"));
 

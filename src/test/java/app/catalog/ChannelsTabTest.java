@@ -82,5 +82,6 @@ public class ChannelsTabTest {
         assertTrue(screen, screen.contains("Card \"2 Ი იმედი ქართული არხები ★\""));
         assertTrue(screen, screen.contains("Card \"7 L Local News News · HLS stream\""));
         running.destroy();
+        settle();
     }
 }

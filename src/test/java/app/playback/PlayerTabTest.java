@@ -113,6 +113,8 @@ public class PlayerTabTest {
             assertTrue(host.screen(), host.screen().contains("Button \"✓ #1\""));
         } finally {
             controller.destroy();
+            // The watch history written on the way out gets to finish.
+            settle();
             server.stop(0);
         }
     }
