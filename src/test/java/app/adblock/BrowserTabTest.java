@@ -1,0 +1,117 @@
+package app.adblock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebViewClient;
+
+import com.mytv.browser.app.MainActivity;
+
+import headless.Host;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Browser tab and channel pages of the started app, with Robolectric's WebView as the engine. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserTabTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
+    private final Host host = Host.of(activity);
+
+    @After
+    public void finish() throws InterruptedException {
+        controller.destroy();
+        // What the screens write on the way out gets to finish.
+        settle();
+    }
+
+    /** Lets the main looper run what work off the main thread hands back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private WebResourceResponse request(String url) {
+        WebViewClient client = shadowOf(activity.webPlayerView.webView).getWebViewClient();
+        return client.shouldInterceptRequest(activity.webPlayerView.webView, Requests.get(url, false, Collections.emptyMap()));
+    }
+
+    @Test
+    public void typedAddressLoadsInTheWebViewWithAdsBlocked() throws Exception {
+        // Ad blocking is on unless turned off, as another test may have left it.
+        androidx.datastore.core.DataStore store = new app.data.Repository(activity).getDataStore();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> o1.EditKt.edit(store, new app.settings.SetAdBlockEnabledAction(true, null), done));
+        settle();
+        host.click("Browser");
+        settle();
+        // A saved home page (another test may have saved one) starts loading; the engine finishing it
+        // brings back the address field, which then shows it, and typing goes on from there.
+        String home = shadowOf(activity.webPlayerView.webView).getLastLoadedUrl();
+        if (home != null) {
+            shadowOf(activity.webPlayerView.webView).getWebViewClient().onPageFinished(activity.webPlayerView.webView, home);
+            settle();
+        }
+        String address = home == null ? "https://news.example/today" : home + "today";
+        host.key("DPAD_DOWN");
+        settle();
+        host.key("ENTER");
+        settle();
+        host.type(home == null ? address : "today");
+        settle();
+        host.click("Open");
+        settle();
+        assertEquals(address, shadowOf(activity.webPlayerView.webView).getLastLoadedUrl());
+        assertEquals(-1, request("https://pagead2.googlesyndication.com/pagead/show_ads.js").getData().read());
+        assertNull(request(android.net.Uri.parse(address).getScheme() + "://" + android.net.Uri.parse(address).getHost() + "/app.js"));
+    }
+
+    @Test
+    public void channelPagePlaylistIsHandedToTheNativePlayer() throws Exception {
+        StreamCache.entries.clear();
+        settle();
+        host.click("Channels");
+        settle();
+        host.click("იმედი");
+        settle();
+        String page = shadowOf(activity.webPlayerView.webView).getLastLoadedUrl();
+        shadowOf(activity.webPlayerView.webView).getWebViewClient().onPageStarted(activity.webPlayerView.webView, page, null);
+        // A server that never answers keeps the player buffering, so no failure sends it back to the page.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            String stream = "http://127.0.0.1:" + silent.getLocalPort() + "/live.m3u8";
+            request(stream);
+            settle();
+            assertTrue(host.screen(), host.screen().contains("AndroidView <E_2>"));
+            assertEquals(stream, ((CacheEntry) StreamCache.entries.values().iterator().next()).stream.stream);
+            // The next open of the channel goes to the cached stream, not the page.
+            for (int i = 0; i < 2; i++) {
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                settle();
+            }
+            host.click("Channels");
+            settle();
+            host.click("იმედი");
+            settle();
+            assertTrue(host.screen(), host.screen().contains("AndroidView <E_2>"));
+            assertFalse(host.screen(), host.screen().contains("WebPlayerView"));
+        }
+    }
+}
