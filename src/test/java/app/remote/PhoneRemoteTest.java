@@ -99,6 +99,10 @@ public class PhoneRemoteTest {
         assertEquals(200, status(send(post("/api/command", bearer, "{\"command\":\"TV_KEY\",\"key\":\"UP\"}"))));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Back", host.focused().text);
+        android.media.AudioManager audio = controller.get().getApplicationContext().getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
+        assertEquals(200, status(send(post("/api/command", bearer, "{\"command\":\"VOLUME\",\"action\":\"UP\"}"))));
+        assertEquals(6, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
 
         assertEquals("disconnected", json(send(post("/api/command", bearer, "{\"command\":\"DISCONNECT\"}"))).getString("state"));
         shadowOf(Looper.getMainLooper()).idle();
