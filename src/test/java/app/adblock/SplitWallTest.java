@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
+import androidx.media3.ui.PlayerView;
+
 import app.browser.ui.BrowserViewModel;
 import app.model.ChannelId;
+import app.playback.HlsPlaybackTest;
 import app.remote.action.PaneAudio;
 import app.remote.action.PaneKind;
 import app.remote.action.RemotePage;
@@ -20,24 +24,72 @@ import app.remote.action.Split;
 import app.remote.action.Surface2;
 
 import com.mytv.browser.app.MainActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import headless.Host;
+import headless.Node;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 /** The split wall from the home screen's Multiview card, driven by remote keys and the phone's split commands. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitWallTest {
     MainActivity activity;
     Host host;
+    HttpServer server;
+
+    @After
+    public void stop() {
+        server.stop(0);
+        // The app's remote server lets go of its port for the next test.
+        ((BrowserViewModel) activity.viewModel.getValue()).currentZap.stop();
+        idle();
+    }
+
+    /** An HLS channel of silent MPEG audio on 127.0.0.1, decoded by Robolectric's codec shadows. */
+    private String stream() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.png\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8);
+        byte[] segment = HlsPlaybackTest.pngWrapped(HlsPlaybackTest.segment(90000));
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".m3u8") ? playlist : segment;
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/mpeg", 44100, 2)).build()).build());
+        ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(new byte[1152 * 4])));
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/live/index.m3u8";
+    }
+
+    private static PlayerView playerView(Node node) {
+        if (node.view instanceof PlayerView) {
+            return (PlayerView) node.view;
+        }
+        for (Node child : node.children) {
+            PlayerView found = playerView(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
     private void click(String text) {
         assertTrue(text + " in\n" + host.screen(), host.click(text));
@@ -72,7 +124,8 @@ public class SplitWallTest {
     }
 
     @Test
-    public void multiviewStartsTheWallThatKeysAndSplitCommandsDrive() {
+    public void multiviewStartsTheWallThatKeysAndSplitCommandsDrive() throws Exception {
+        String third = stream();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         host = Host.of(activity);
@@ -88,15 +141,17 @@ public class SplitWallTest {
         assertEquals(1, page.paneIndex);
         assertEquals(Arrays.asList(new PaneAudio(100, true), new PaneAudio(90, false)), page.paneAudio);
 
-        String third = "https://three.example/live";
         assertNull(command(new Split(new ArrayList<>(Arrays.asList(new ChannelId("https://one.example/live"),
                 new ChannelId("https://two.example/live"), new ChannelId(third))))));
-        assertEquals(host.screen(), 3, panes("WebPlayerView"));
+        assertEquals(host.screen(), 2, panes("WebPlayerView"));
+        assertEquals(host.screen(), 1, panes("E_2"));
         assertNull(command(new SelectPane(2)));
         assertNull(command(new SetPaneAudio(2, null, 40)));
         page = (RemotePage) wall().status.invoke();
         assertEquals(third, page.url);
+        assertEquals("player", page.mode);
         assertEquals(new PaneAudio(40, false), page.paneAudio.get(2));
+        assertEquals(0.4f, playerView(host.root()).getPlayer().getVolume(), 0.001f);
 
         key(KeyEvent.KEYCODE_BACK);
         assertTrue(host.screen(), host.screen().contains("\"Start\""));

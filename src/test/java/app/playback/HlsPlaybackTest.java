@@ -53,7 +53,7 @@ public class HlsPlaybackTest {
     }
 
     /** One TS segment: PAT, PMT and a PES of silent MPEG audio frames (stream type 3, PID 0x100). */
-    static byte[] segment(long ptsTicks) {
+    public static byte[] segment(long ptsTicks) {
         ByteArrayOutputStream ts = new ByteArrayOutputStream();
         packets(ts, 0, section(0, new byte[] {0, 1, (byte) 0xF0, 0}));
         packets(ts, 0x1000, section(2, new byte[] {(byte) 0xE1, 0, (byte) 0xF0, 0, 3, (byte) 0xE1, 0, (byte) 0xF0, 0}));
@@ -74,7 +74,7 @@ public class HlsPlaybackTest {
     }
 
     /** The segment as the grey pixels of a PNG, length-prefixed. */
-    static byte[] pngWrapped(byte[] ts) throws Exception {
+    public static byte[] pngWrapped(byte[] ts) throws Exception {
         int width = 256;
         byte[] pixels = new byte[(ts.length + 8 + width - 1) / width * width];
         ByteBuffer.wrap(pixels).putInt(0).putInt(ts.length).put(ts);
