@@ -22,6 +22,7 @@ public final class ChannelRefresher {
         this.stateHolder = new h4.E_2(this.stateFlow);
         // Half of Long.MIN_VALUE: far in the past, yet adding 60000 cannot overflow.
         this.lastAttemptTime = -4611686018427387904L;
+        requestRefresh();
     }
 
     public final void requestRefresh() {
