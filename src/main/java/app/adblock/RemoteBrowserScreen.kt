@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -21,6 +22,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
@@ -39,10 +41,9 @@ import app.playback.VideoSource
 import app.player.ui.CommonUtils
 import app.remote.action.PaneAudio
 import app.remote.action.PaneStore
+import app.remote.action.PlayerError
 import app.schedule.ComposeEffectFactory
 import app.model.ProgressReporter as SourceType
-import androidx.compose.runtime.saveable.listSaver
-import app.remote.action.PlayerError
 
 /** Saves the wall's pages as (url, type, channel id) entries. */
 @JvmField
@@ -248,7 +249,7 @@ fun WebViewPage(
     // Sets the audio, observes the lifecycle and registers the pane; disposal unregisters it and
     // releases the controller.
     DisposableEffect(controller, lifecycle) {
-        (PlayerCommandHandler(controller, audio, lifecycle, V3.c_2 { onPaneChanged(it as Pane?) }, surface as F.Z_2, url).b(this) as F.E_2).let { result -> onDispose { result.a() } }
+        disposing(PlayerCommandHandler(controller, audio, lifecycle, V3.c_2 { onPaneChanged(it as Pane?) }, surface as F.Z_2, url).b(this))
     }
 
     AndroidView(
@@ -298,9 +299,9 @@ fun RemoteBrowser(
 
     // Registers the wall with the remote as its split pane; cleared when the wall leaves.
     DisposableEffect(remote) {
-        (DisposableEffects(remote, panes, pages as F.Z_2, menuVisible as F.Z_2, volumes as F.Z_2, currentIndex as F.e0_2,
+        disposing(DisposableEffects(remote, panes, pages as F.Z_2, menuVisible as F.Z_2, volumes as F.Z_2, currentIndex as F.e0_2,
             muted as F.Z_2, currentChannels as F.Z_2, currentOnChannelSelectionChanged as F.Z_2, currentOnExit as F.Z_2)
-            .b(this) as F.E_2).let { result -> onDispose { result.a() } }
+            .b(this))
     }
 
     DisposableEffect(activeBrowser) {
@@ -312,8 +313,8 @@ fun RemoteBrowser(
     // Installed once; the handler reads the state holders, so it always sees current pages and
     // index.
     DisposableEffect(Unit) {
-        (CommandHandler(currentOnKeysChanged as MutableState<*>, pages, currentIndex, volumes, muted, panes, menuVisible,
-            currentChannels as MutableState<*>, currentOnChannelSelectionChanged as MutableState<*>).invoke(this) as F.E_2).let { result -> onDispose { result.a() } }
+        disposing(CommandHandler(currentOnKeysChanged as MutableState<*>, pages, currentIndex, volumes, muted, panes, menuVisible,
+            currentChannels as MutableState<*>, currentOnChannelSelectionChanged as MutableState<*>).invoke(this))
     }
 
     Column(modifier = Modifier.fillMaxSize().background(Color.Black)) {
@@ -393,7 +394,7 @@ fun ChannelEntry(
 
     // Restarts once the browser exists; on the first run it is null and nothing is registered.
     DisposableEffect(browserState.value, lifecycle) {
-        (ComposeEffectFactory(lifecycle, onPaneChanged, browserState, session, 3).invoke(this) as F.E_2).let { result -> onDispose { result.a() } }
+        disposing(ComposeEffectFactory(lifecycle, onPaneChanged, browserState, session, 3).invoke(this))
     }
 
     AndroidView(
@@ -403,3 +404,6 @@ fun ChannelEntry(
         update = { AdBlockSetter(adBlockEnabled).invoke(it) }
     )
 }
+
+/** The disposal that a Java-form effect body returns (an F.E_2), run when the effect leaves. */
+private fun DisposableEffectScope.disposing(result: Any?) = onDispose { (result as F.E_2).a() }

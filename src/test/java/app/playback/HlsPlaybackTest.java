@@ -93,8 +93,12 @@ public class HlsPlaybackTest {
         return png.toByteArray();
     }
 
-    @Test
-    public void pngWrappedHlsChannelReachesReady() throws Exception {
+    /**
+     * Serves an HLS channel of two PNG-wrapped segments of silent MPEG audio on 127.0.0.1 at
+     * /live/index.m3u8, and lets Robolectric's codec shadows stand in for the MPEG audio decoder:
+     * each frame becomes 1152 stereo samples of silence.
+     */
+    public static HttpServer serveChannel() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.png\n#EXTINF:1.0,\nseg1.png\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8);
         byte[][] segments = {pngWrapped(segment(90000)), pngWrapped(segment(180000))};
@@ -106,11 +110,16 @@ public class HlsPlaybackTest {
             exchange.close();
         });
         server.start();
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/mpeg", 44100, 2)).build()).build());
+        ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(new byte[1152 * 4])));
+        return server;
+    }
+
+    @Test
+    public void pngWrappedHlsChannelReachesReady() throws Exception {
+        HttpServer server = serveChannel();
         try {
-            // Robolectric's codec shadows stand in for the MPEG audio decoder: each frame becomes 1152 stereo samples of silence.
-            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setCapabilities(
-                    MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/mpeg", 44100, 2)).build()).build());
-            ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(new byte[1152 * 4])));
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/index.m3u8";
             PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication(), new VideoSource(url, ProgressReporter.HLS, "Channel", 0), 0L, 8);
             controller.prepare();

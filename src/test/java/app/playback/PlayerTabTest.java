@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaFormat;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -19,17 +18,12 @@ import com.sun.net.httpserver.HttpServer;
 import headless.Host;
 import headless.Node;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
 /** An HLS channel of the started app plays in the native player, with its controls and track menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,20 +50,7 @@ public class PlayerTabTest {
 
     @Test
     public void hlsChannelPlaysWithControlsAndTrackMenu() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        byte[] playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.png\n#EXTINF:1.0,\nseg1.png\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8);
-        byte[][] segments = {HlsPlaybackTest.pngWrapped(HlsPlaybackTest.segment(90000)), HlsPlaybackTest.pngWrapped(HlsPlaybackTest.segment(180000))};
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            byte[] body = path.endsWith(".m3u8") ? playlist : segments[path.endsWith("seg0.png") ? 0 : 1];
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/mpeg", 44100, 2)).build()).build());
-        ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(new byte[1152 * 4])));
+        HttpServer server = HlsPlaybackTest.serveChannel();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             Host host = Host.of(controller.get());
