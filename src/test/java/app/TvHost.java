@@ -21,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The host's part of a run: MainActivity under Robolectric as the TV. Prints the screen, keeps the
@@ -28,7 +32,25 @@ import org.robolectric.RuntimeEnvironment;
  * type TEXT, screen, quit; the screen is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TvHost.WebEngine.class)
 public class TvHost {
+    /**
+     * The web engine's stand-in for the run: Robolectric's WebView, which runs no script. Like a
+     * WebView whose script gives no value, it answers each script "null" on the main thread, so the
+     * callers that wait for an answer (the telemetry probe) go on.
+     */
+    @Implements(android.webkit.WebView.class)
+    public static class WebEngine extends ShadowWebView {
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            if (callback != null) {
+                new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue("null"));
+            }
+        }
+    }
+
     public static void main(String[] args) {
         // The phone remote listens on this machine unless the run names another address.
         if (System.getProperty("mytv.remote.host") == null) {
