@@ -16,7 +16,6 @@ import app.browser.PageOpenAction;
 import app.model.ProgressReporter;
 import app.model.SourceFactory;
 import app.util.Urls;
-import app.catalog.ChannelLink;
 import app.navigation.Tab;
 import app.browser.ui.BrowserViewModel;
 import app.adblock.RemoteBrowserScreen;
@@ -25,7 +24,8 @@ import app.remote.DispatchTask;
 import app.remote.IdleState;
 import app.remote.ActionFunction;
 import app.remote.TripleFunction;
-import app.remote.PairingCodeAction;
+import app.remote.ActionTask;
+import com.mytv.browser.core.WatchEntry;
 import app.remote.PairingController;
 import app.remote.MappingFunction;
 import app.schedule.StateValueSetter;
@@ -1379,10 +1379,12 @@ public abstract class CatalogPanelKt {
                         String pending = (String) pendingUrl.getValue();
                         List channelList = (List) channelsState.getValue();
                         List todayMatches = ((ScheduleState) scheduleState.getValue()).matches;
-                        ChannelLink last = (ChannelLink) lastChannel.getValue();
+                        WatchEntry last = (WatchEntry) lastChannel.getValue();
                         String lastName;
                         if (last != null) {
-                            lastName = last.name;
+                            String title = last.title;
+                            // The title wins, and the address is used only when it is null.
+                            lastName = title == null ? last.url : title;
                         } else {
                             lastName = null;
                         }
@@ -1393,7 +1395,7 @@ public abstract class CatalogPanelKt {
                                 | composer.changed(pendingUrl) | composer.changed(sendCommand);
                         Object codeValue = composer.rememberedValue();
                         if (codeChanged || codeValue == empty) {
-                            codeValue = new PairingCodeAction(lastChannel, sendCommand, returnTab, pendingUrl, 3);
+                            codeValue = new ActionTask(lastChannel, sendCommand, returnTab, pendingUrl, 3);
                             composer.updateRememberedValue(codeValue);
                         }
                         kotlin.jvm.functions.Function0 onCode = (kotlin.jvm.functions.Function0) codeValue;

@@ -3,7 +3,7 @@ package app.data
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import app.catalog.ChannelLink
+import com.mytv.browser.core.WatchEntry
 import app.settings.SettingsFlowAdapter
 import app.settings.SettingsKeys
 import h4.SourceFlow
@@ -24,7 +24,7 @@ class Repository(context: Context) {
     @Suppress("UNCHECKED_CAST")
     val enabledSettings: Flow<Boolean> = SettingsFlowAdapter(SourceFlow.of(dataStore.data), 1) as Flow<Boolean>
 
-    /** The link of the last channel watched, null when the last thing watched was no channel. */
+    /** The last thing watched, null until something is watched. */
     @Suppress("UNCHECKED_CAST")
-    val catalogSettings: Flow<ChannelLink?> = SettingsFlowAdapter(SourceFlow.of(dataStore.data), 2) as Flow<ChannelLink?>
+    val catalogSettings: Flow<WatchEntry?> = SettingsFlowAdapter(SourceFlow.of(dataStore.data), 2) as Flow<WatchEntry?>
 }

@@ -6,7 +6,7 @@ import app.catalog.ChannelPartitioner;
 import app.catalog.LayoutMode;
 import app.catalog.ServerUrls;
 import app.model.ChannelId;
-import app.catalog.ChannelLink;
+import com.mytv.browser.core.WatchEntry;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class ScheduleFilterCoroutine extends P3.j_2 implements V3.f_2 {
                 return unit;
             }
             default: {
-                ChannelLink channelLink = (ChannelLink) first;
+                WatchEntry channelLink = (WatchEntry) first;
                 Set set = (Set) second;
                 N3.c_2 c = (N3.c_2) continuation;
                 scheduleFilterCoroutine = new ScheduleFilterCoroutine(3, c, 3);
@@ -149,14 +149,14 @@ public final class ScheduleFilterCoroutine extends P3.j_2 implements V3.f_2 {
                     return I3.m_2.a;
                 default:
                     a.a_2.P(obj);
-                    ChannelLink channelLink = (ChannelLink) this.input;
+                    WatchEntry channelLink = (WatchEntry) this.input;
                     Set hosts = (Set) this.extra;
                     // A missing link stays missing.
                     if (channelLink == null) {
                         return null;
                     }
                     // A link named after a server url is hidden unless hosts contains that url.
-                    if (ServerUrls.serverUrls.contains(new ChannelId(channelLink.name)) && !hosts.contains(new ChannelId(channelLink.name))) {
+                    if (ServerUrls.serverUrls.contains(new ChannelId(channelLink.url)) && !hosts.contains(new ChannelId(channelLink.url))) {
                         return null;
                     }
                     return channelLink;

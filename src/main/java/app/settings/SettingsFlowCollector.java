@@ -1,6 +1,7 @@
 package app.settings;
 
-import app.catalog.ChannelLink;
+import app.model.ProgressReporter;
+import com.mytv.browser.core.WatchEntry;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
@@ -11,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each stored settings snapshot and hands it on downstream. Mode 0 gives the home page (null
- * when unset), 1 whether ad blocking is on (true when unset), 2 the last watched channel's link (null
- * unless the last thing watched was a channel).
+ * when unset), 1 whether ad blocking is on (true when unset), 2 the last thing watched (null when
+ * unset).
  */
 public final class SettingsFlowCollector implements FlowCollector {
     public final FlowCollector downstream;
@@ -33,7 +34,10 @@ public final class SettingsFlowCollector implements FlowCollector {
             }
             default: {
                 String url = (String) preferences.get(SettingsKeys.watchUrlKey.key);
-                return url != null && Boolean.TRUE.equals(preferences.get(SettingsKeys.watchChannelKey.key)) ? new ChannelLink(url) : null;
+                Long position = (Long) preferences.get(SettingsKeys.watchPositionKey.key);
+                return url == null ? null : new WatchEntry(url, ProgressReporter.valueOf((String) preferences.get(SettingsKeys.watchKindKey.key)),
+                        (String) preferences.get(SettingsKeys.watchTitleKey.key), position == null ? 0L : position,
+                        Boolean.TRUE.equals(preferences.get(SettingsKeys.watchChannelKey.key)));
             }
         }
     }

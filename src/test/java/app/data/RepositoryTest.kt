@@ -1,13 +1,11 @@
 package app.data
 
 import androidx.datastore.preferences.core.emptyPreferences
-import app.catalog.ChannelLink
 import app.model.ProgressReporter
 import app.settings.SaveWatchStateAction
 import app.settings.SetAdBlockEnabledAction
 import app.settings.SetHomePageAction
 import app.settings.SettingsFlowCollector
-import app.settings.SettingsKeys
 import com.mytv.browser.core.WatchEntry
 import kotlinx.coroutines.flow.first
 import o1.edit
@@ -36,11 +34,7 @@ class RepositoryTest {
 
         assertEquals("https://home.example/", repository.sessionSettings.first())
         assertEquals(false, repository.enabledSettings.first())
-        assertEquals(ChannelLink("https://tv.example/1"), repository.catalogSettings.first())
-        val stored = repository.dataStore.data.first()
-        // A negative position is stored as 0 and a null title removes the earlier one.
-        assertEquals(0L, stored[SettingsKeys.watchPositionKey.key])
-        assertNull(stored[SettingsKeys.watchTitleKey.key])
-        assertEquals("HLS", stored[SettingsKeys.watchKindKey.key])
+        // The last thing watched is read back whole: a negative position as 0, the earlier title removed.
+        assertEquals(WatchEntry("https://tv.example/1", ProgressReporter.HLS, null, 0L, true), repository.catalogSettings.first())
     }
 }

@@ -35,7 +35,7 @@ public class PlayerTabTest {
         }
     }
 
-    private static Player player(Node node) {
+    public static Player player(Node node) {
         if (node.view instanceof PlayerView) {
             return ((PlayerView) node.view).getPlayer();
         }

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.Channel
-import app.catalog.ChannelLink
 import app.catalog.ChannelRefresher
 import app.catalog.IllegalStateWrapper
 import app.catalog.LayoutMode
@@ -52,8 +51,8 @@ internal class BrowserViewModel(application: Application) : ViewModel() {
      * has been emitted yet.
      */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val catalogFlow: StateFlow<ChannelLink?> =
-        combine(repository.catalogSettings, refresher.stateHolder, ScheduleFilterCoroutine(3, null, 3) as suspend (ChannelLink?, Any?) -> ChannelLink?)
+    @JvmField val catalogFlow: StateFlow<WatchEntry?> =
+        combine(repository.catalogSettings, refresher.stateHolder, ScheduleFilterCoroutine(3, null, 3) as suspend (WatchEntry?, Any?) -> WatchEntry?)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Settings store and catalog source. */

@@ -1,5 +1,6 @@
 package app.browser.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,11 @@ import java.util.Collections;
 import java.util.List;
 
 import app.catalog.Channel;
+import app.playback.HlsPlaybackTest;
+import app.playback.PlayerTabTest;
+import com.mytv.browser.app.MainActivity;
+import com.mytv.browser.core.WatchEntry;
+import com.sun.net.httpserver.HttpServer;
 import app.model.ProgressReporter;
 import app.navigation.Tab;
 import app.remote.IdleState;
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -51,6 +58,40 @@ public class HomeScreenTest {
         for (String text : new String[]{"Channels", "Matches", "Browser", "Pairing", "Settings", "First Channel",
                 "Second Channel", "Home Team vs Away Team"}) {
             assertTrue(text + " in\n" + screen, screen.contains("\"" + text + "\""));
+        }
+    }
+
+    @Test
+    public void continueWatchingReopensTheStreamWhereItStopped() throws Exception {
+        HttpServer server = HlsPlaybackTest.serveChannel();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/index.m3u8";
+            BrowserViewModel viewModel = (BrowserViewModel) controller.get().viewModel.getValue();
+            viewModel.rememberWatching(new WatchEntry(url, ProgressReporter.HLS, "Late Match", 1000L, false));
+            Host host = Host.of(controller.get());
+            settle();
+            assertTrue(host.screen(), host.screen().contains("\"Late Match\""));
+
+            host.click("Continue watching");
+            androidx.media3.common.Player player = null;
+            for (int i = 0; i < 20 && (player == null || player.getPlaybackState() != androidx.media3.common.Player.STATE_READY); i++) {
+                settle();
+                player = PlayerTabTest.player(host.root());
+            }
+            assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
+            assertTrue(player.getCurrentPosition() >= 1000L);
+        } finally {
+            controller.destroy();
+            settle();
+            server.stop(0);
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
