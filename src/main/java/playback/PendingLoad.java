@@ -15,7 +15,8 @@ import app.remote.action.Open;
 /**
  * Kind 1 hands a captured channel stream over on the view's thread: it caches the stream under
  * the channel page's address and passes the view's onChannelStream callback an HLS Open of it, the
- * same command StreamCache.resolveCommand makes of a later Open of the page.
+ * command StreamCache.resolveCommand makes of a later Open of the page, but not cached: if this
+ * fresh capture fails, the page falls back to the site's own player.
  */
 public final class PendingLoad implements Runnable {
     public final WebPlayerView view;
@@ -45,7 +46,7 @@ public final class PendingLoad implements Runnable {
         }
         V3.c_2 callback = view.getOnChannelStream$app_release();
         if (callback != null) {
-            callback.b(new Open(stream, ProgressReporter.HLS, title, true, 0L, headers, page, false, false, 656));
+            callback.b(new Open(stream, ProgressReporter.HLS, title, true, 0L, headers, page, false, false, 912));
         }
     }
 }

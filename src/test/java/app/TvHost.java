@@ -2,6 +2,7 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -24,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -51,6 +55,13 @@ public class TvHost {
         }
     }
 
+    /** The video decoder's stand-in, as a device has one: Robolectric's codec shadows with an MPEG audio decoder giving silence. */
+    public static void registerDecoder() {
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/mpeg", 44100, 2)).build()).build());
+        ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(new byte[1152 * 4])));
+    }
+
     public static void main(String[] args) {
         // The phone remote listens on this machine unless the run names another address.
         if (System.getProperty("mytv.remote.host") == null) {
@@ -69,6 +80,7 @@ public class TvHost {
             shadowOf(pm).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signingInfo = pm
                     .getPackageArchiveInfo(System.getProperty("mytv.installed.apk"), android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
         }
+        registerDecoder();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         headless.Host host = headless.Host.of(activity);

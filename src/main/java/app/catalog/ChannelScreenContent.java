@@ -248,7 +248,7 @@ public final class ChannelScreenContent implements Function4 {
                     boolean makeFirstChanged = composer.g(this.$onMoveChannel) | composer.g(channel);
                     Object makeFirstAction = composer.M();
                     if (makeFirstChanged || makeFirstAction == empty) {
-                        // Make-first and move-down share this class and callback; only the
+                        // Move-up and move-down share this class and callback; only the
                         // trailing integer tells them apart.
                         makeFirstAction = new ActionSupplier(this.$onMoveChannel, channel, 0);
                         composer.i0(makeFirstAction);

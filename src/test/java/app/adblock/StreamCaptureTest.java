@@ -1,6 +1,7 @@
 package app.adblock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -67,6 +68,8 @@ public class StreamCaptureTest {
         assertEquals(PAGE, open.headers.get("Referer"));
         assertEquals("token=abc", open.headers.get("Cookie"));
         assertNull(open.headers.get("Accept"));
+        // A fresh capture is no cached stream: if it fails, the site's own player takes over.
+        assertFalse(open.cached);
         assertEquals(1, StreamCache.entries.size());
     }
 

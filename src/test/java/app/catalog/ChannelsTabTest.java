@@ -61,6 +61,8 @@ public class ChannelsTabTest {
 
         host.click("Add to favorites");
         settle();
+        // The panel's Up button says what it does: it moves the channel one place.
+        assertTrue(host.screen(), host.screen().contains("Button \"Move up\""));
         host.click("Move down");
         settle();
         host.click("Add channel");

@@ -2,8 +2,6 @@ package app.playback;
 
 import static org.junit.Assert.assertEquals;
 
-import android.media.MediaFormat;
-
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -22,10 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
 @RunWith(RobolectricTestRunner.class)
 public class HlsPlaybackTest {
@@ -110,9 +105,7 @@ public class HlsPlaybackTest {
             exchange.close();
         });
         server.start();
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/mpeg", 44100, 2)).build()).build());
-        ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(new byte[1152 * 4])));
+        app.TvHost.registerDecoder();
         return server;
     }
 
