@@ -1,12 +1,33 @@
 package common;
 
+import android.graphics.Bitmap;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.Map;
+
 /**
- * The pairing QR code. It is drawn here in its plainest form: the payload's text at the code's
- * size, with the quiet zone as padding.
+ * The pairing QR code: the payload encoded as an image of the code's size, with the quiet zone as
+ * its margin and the payload as its content description.
  */
 public abstract class QrCodeKt {
     public static final void QrCode(String payload, int size, int quietZone, F.o_2 composer, int changed, int defaults) {
-        R.p_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.o(size), quietZone);
-        R2.b0_2.b(payload, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, size, size, Map.of(EncodeHintType.MARGIN, quietZone));
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        int width = matrix.getWidth();
+        int[] pixels = new int[width * matrix.getHeight()];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % width, i / width) ? 0xFF000000 : 0xFFFFFFFF;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, width, matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        Y3.a_2.b(new d0.b_2(bitmap), payload, androidx.compose.foundation.layout.a_2.o(size), null, null, 0.0F, composer, 0, 120);
     }
 }

@@ -60,7 +60,7 @@ public class PhoneRemoteTest {
     }
 
     static String token(Host host) {
-        Matcher m = Pattern.compile("#pair=([0-9a-f]{48})").matcher(host.screen());
+        Matcher m = Pattern.compile("Image \"[^\"]*#pair=([0-9a-f]{48})").matcher(host.screen());
         assertTrue(host.screen(), m.find());
         return m.group(1);
     }
