@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.browser.ui.BrowserViewModel;
+import app.browser.update.UpdateFailed;
 import app.remote.RemoteServer;
 import app.remote.Waiting;
 
@@ -21,6 +25,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -124,7 +129,16 @@ public class PhoneUpdateTest {
 
         assertTrue(host.click("Install"));
         settle(() -> host.screen().contains("\"Installing…\""));
-        assertEquals(1, activity.getPackageManager().getPackageInstaller().getAllSessions().size());
+        List<PackageInstaller.SessionInfo> sessions = activity.getPackageManager().getPackageInstaller().getAllSessions();
+        assertEquals(1, sessions.size());
+
+        // The system installer's answer: a failure sent through the session's status receiver.
+        PendingIntent result = PendingIntent.getBroadcast(activity, sessions.get(0).getSessionId(),
+                new Intent("app.update.INSTALL_RESULT").setPackage(activity.getPackageName()), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        result.send(activity, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new UpdateFailed(UpdateFailed.Reason.INSTALL),
+                ((BrowserViewModel) activity.viewModel.getValue()).networkMonitor.state.getValue());
     }
 
     /** Runs the main looper until the condition holds. */

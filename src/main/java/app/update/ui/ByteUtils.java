@@ -1,9 +1,12 @@
 package app.update.ui;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
+import android.os.Build;
 
 import app.browser.update.UpdateFailed;
 import app.browser.update.UpdateInstalling;
@@ -46,6 +49,25 @@ public final class ByteUtils {
                     session.fsync(output);
                 }
                 Intent done = new Intent("app.update.INSTALL_RESULT").setPackage(context.getPackageName());
+                Context app = context.getApplicationContext();
+                BroadcastReceiver result = new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context receiver, Intent intent) {
+                        // A result without a status counts as success; on a device, success replaces this process.
+                        int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS);
+                        if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                            app.startActivity(((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        } else if (status != PackageInstaller.STATUS_SUCCESS) {
+                            app.unregisterReceiver(this);
+                            manager.state.i(null, new UpdateFailed(UpdateFailed.Reason.INSTALL));
+                        }
+                    }
+                };
+                if (Build.VERSION.SDK_INT >= 33) {
+                    app.registerReceiver(result, new IntentFilter(done.getAction()), Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    app.registerReceiver(result, new IntentFilter(done.getAction()));
+                }
                 PendingIntent pending = PendingIntent.getBroadcast(context, sessionId, done, PendingIntent.FLAG_MUTABLE);
                 session.commit(pending.getIntentSender());
             }
