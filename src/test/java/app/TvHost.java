@@ -39,19 +39,168 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(shadows = TvHost.WebEngine.class)
 public class TvHost {
     /**
-     * The web engine's stand-in for the run: Robolectric's WebView, which runs no script. Like a
+     * The web engine's stand-in for the run: Robolectric's WebView (its history, no layout, no
+     * script) that loads pages through the app's own clients. Each load (loadUrl, reload, goBack,
+     * goForward) starts the page, takes it from the client's shouldInterceptRequest or else over
+     * HttpURLConnection, does the same off the main thread for each resource the page names (src of
+     * img/script/iframe/video/source, href of link), then finishes it with its title. Like a
      * WebView whose script gives no value, it answers each script "null" on the main thread, so the
      * callers that wait for an answer (the telemetry probe) go on.
      */
     @Implements(android.webkit.WebView.class)
     public static class WebEngine extends ShadowWebView {
+        private static final java.util.regex.Pattern RESOURCE = java.util.regex.Pattern.compile(
+                "<(?:(?:img|script|iframe|video|source)\\b[^>]*?\\bsrc|link\\b[^>]*?\\bhref)\\s*=\\s*[\"']([^\"']+)", java.util.regex.Pattern.CASE_INSENSITIVE);
+        private static final java.util.regex.Pattern TITLE = java.util.regex.Pattern.compile("<title[^>]*>([^<]*)", java.util.regex.Pattern.CASE_INSENSITIVE);
+        private final android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        private final java.util.concurrent.atomic.AtomicInteger loads = new java.util.concurrent.atomic.AtomicInteger();
+        private String title;
+
         @Implementation
         @Override
         protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
             super.evaluateJavascript(script, callback);
             if (callback != null) {
-                new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue("null"));
+                main.post(() -> callback.onReceiveValue("null"));
             }
+        }
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url, java.util.Map<String, String> headers) {
+            super.loadUrl(url, headers);
+            pushEntryToHistory(url);
+            load(url, headers);
+        }
+
+        @Implementation
+        @Override
+        protected void reload() {
+            super.reload();
+            if (getUrl() != null) {
+                load(getUrl(), null);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void goBack() {
+            if (canGoBack()) {
+                super.goBack();
+                load(getUrl(), null);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void goForward() {
+            if (canGoForward()) {
+                super.goForward();
+                load(getUrl(), null);
+            }
+        }
+
+        @Implementation
+        protected void stopLoading() {
+            loads.incrementAndGet();
+        }
+
+        @Implementation
+        @Override
+        protected String getTitle() {
+            return title != null ? title : super.getTitle();
+        }
+
+        /** One page load; a later load or stopLoading ends it. */
+        private void load(String url, java.util.Map<String, String> headers) {
+            android.webkit.WebView view = (android.webkit.WebView) realView;
+            android.webkit.WebViewClient client = getWebViewClient() != null ? getWebViewClient() : new android.webkit.WebViewClient();
+            android.webkit.WebChromeClient chrome = getWebChromeClient() != null ? getWebChromeClient() : new android.webkit.WebChromeClient();
+            int load = loads.incrementAndGet();
+            main.post(() -> {
+                client.onPageStarted(view, url, null);
+                new Thread(() -> {
+                    android.webkit.WebResourceRequest request = request(url, true, headers == null ? java.util.Map.of() : headers);
+                    String page = fetch(view, client, request, load);
+                    java.util.regex.Matcher names = RESOURCE.matcher(page);
+                    while (names.find()) {
+                        try {
+                            fetch(view, client, request(new java.net.URL(new java.net.URL(url), names.group(1).trim()).toString(), false, java.util.Map.of("Referer", url)), load);
+                        } catch (java.net.MalformedURLException notFetched) {
+                            // data: and javascript: names ask for nothing
+                        }
+                    }
+                    java.util.regex.Matcher found = TITLE.matcher(page);
+                    String pageTitle = found.find() ? found.group(1).trim() : url;
+                    post(load, () -> {
+                        title = pageTitle;
+                        chrome.onProgressChanged(view, 100);
+                        chrome.onReceivedTitle(view, pageTitle);
+                        client.onPageFinished(view, url);
+                    });
+                }, "web-engine").start();
+            });
+        }
+
+        /**
+         * The client's answer to a request, else the server's; the page's own errors go to the
+         * client. Returns the body as text ("" when there is none).
+         */
+        private String fetch(android.webkit.WebView view, android.webkit.WebViewClient client, android.webkit.WebResourceRequest request, int load) {
+            if (loads.get() != load) {
+                return "";
+            }
+            android.webkit.WebResourceResponse answer = client.shouldInterceptRequest(view, request);
+            try {
+                if (answer == null) {
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(request.getUrl().toString()).openConnection();
+                    request.getRequestHeaders().forEach(connection::setRequestProperty);
+                    int status = connection.getResponseCode();
+                    String reason = connection.getResponseMessage();
+                    answer = new android.webkit.WebResourceResponse(connection.getContentType(), null, status, reason == null || reason.isEmpty() ? "Error" : reason,
+                            java.util.Map.of(), status < 400 ? connection.getInputStream() : connection.getErrorStream());
+                }
+                if (request.isForMainFrame() && answer.getStatusCode() >= 400) {
+                    android.webkit.WebResourceResponse error = answer;
+                    post(load, () -> client.onReceivedHttpError(view, request, error));
+                }
+                if (answer.getData() == null) {
+                    return "";
+                }
+                try (java.io.InputStream in = answer.getData()) {
+                    return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            } catch (java.io.IOException failure) {
+                if (request.isForMainFrame()) {
+                    int code = failure instanceof javax.net.ssl.SSLException ? android.webkit.WebViewClient.ERROR_FAILED_SSL_HANDSHAKE : android.webkit.WebViewClient.ERROR_CONNECT;
+                    android.webkit.WebResourceError error = new android.webkit.WebResourceError() {
+                        public int getErrorCode() { return code; }
+                        public CharSequence getDescription() { return String.valueOf(failure); }
+                    };
+                    post(load, () -> client.onReceivedError(view, request, error));
+                }
+                return "";
+            }
+        }
+
+        /** A page event on the main thread, dropped when a later load or stopLoading ended its load. */
+        private void post(int load, Runnable event) {
+            main.post(() -> {
+                if (loads.get() == load) {
+                    event.run();
+                }
+            });
+        }
+
+        private static android.webkit.WebResourceRequest request(String url, boolean mainFrame, java.util.Map<String, String> headers) {
+            return new android.webkit.WebResourceRequest() {
+                public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+                public boolean isForMainFrame() { return mainFrame; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public java.util.Map<String, String> getRequestHeaders() { return headers; }
+            };
         }
     }
 

@@ -15,9 +15,15 @@ import com.mytv.browser.app.MainActivity;
 
 import headless.Host;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The Browser tab and channel pages of the started app, with Robolectric's WebView as the engine. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +88,53 @@ public class BrowserTabTest {
         assertEquals(address, shadowOf(activity.webPlayerView.webView).getLastLoadedUrl());
         assertEquals(-1, request("https://pagead2.googlesyndication.com/pagead/show_ads.js").getData().read());
         assertNull(request(android.net.Uri.parse(address).getScheme() + "://" + android.net.Uri.parse(address).getHost() + "/app.js"));
+    }
+
+    @Test
+    @Config(shadows = app.TvHost.WebEngine.class)
+    public void typedAddressLoadsThroughTheRunsEngineAndItsAdNeverReachesTheServer() throws Exception {
+        // One server answers every page with its path as the title, a first-party image and an ad
+        // image; as the HTTP proxy it is also the only way to the ad's host.
+        List<String> asked = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            byte[] page = ("<title>" + exchange.getRequestURI().getPath() + "</title><img src=\"logo.png\">"
+                    + "<img src=\"http://pagead2.googlesyndication.com/pagead/ad.png\">").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        try {
+            // The server's root is the saved home page, so the Browser tab opens it and typing goes on from it.
+            androidx.datastore.core.DataStore store = new app.data.Repository(activity).getDataStore();
+            String home = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, done) -> o1.EditKt.edit(store, new app.settings.SetHomePageAction(home, null), done));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, done) -> o1.EditKt.edit(store, new app.settings.SetAdBlockEnabledAction(true, null), done));
+            settle();
+            host.click("Browser");
+            settle();
+            host.key("DPAD_DOWN");
+            settle();
+            host.key("ENTER");
+            settle();
+            host.type("today");
+            settle();
+            host.click("Open");
+            settle();
+            assertEquals("/today", activity.webPlayerView.getPageTitle());
+            assertEquals(List.of("/", "/logo.png", "/today", "/logo.png"), asked);
+            assertTrue(host.screen(), host.screen().contains("TextField \"" + home + "today\""));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            server.stop(0);
+        }
     }
 
     @Test
