@@ -16,18 +16,26 @@ import java.util.Map;
  */
 public abstract class QrCodeKt {
     public static final void QrCode(String payload, int size, int quietZone, F.o_2 composer, int changed, int defaults) {
-        BitMatrix matrix;
-        try {
-            matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, size, size, Map.of(EncodeHintType.MARGIN, quietZone));
-        } catch (WriterException e) {
-            throw new IllegalArgumentException(e);
+        // Encoded once per payload, size and quiet zone, not on every recomposition.
+        composer.X(-1204337104);
+        boolean inputsChanged = composer.g(payload) | composer.g(Integer.valueOf(size)) | composer.g(Integer.valueOf(quietZone));
+        Object painter = composer.M();
+        if (inputsChanged || painter == F.k_2.a) {
+            BitMatrix matrix;
+            try {
+                matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, size, size, Map.of(EncodeHintType.MARGIN, quietZone));
+            } catch (WriterException e) {
+                throw new IllegalArgumentException(e);
+            }
+            int width = matrix.getWidth();
+            int[] pixels = new int[width * matrix.getHeight()];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = matrix.get(i % width, i / width) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+            painter = new d0.b_2(Bitmap.createBitmap(pixels, width, matrix.getHeight(), Bitmap.Config.ARGB_8888));
+            composer.i0(painter);
         }
-        int width = matrix.getWidth();
-        int[] pixels = new int[width * matrix.getHeight()];
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = matrix.get(i % width, i / width) ? 0xFF000000 : 0xFFFFFFFF;
-        }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, width, matrix.getHeight(), Bitmap.Config.ARGB_8888);
-        Y3.a_2.b(new d0.b_2(bitmap), payload, androidx.compose.foundation.layout.a_2.o(size), null, null, 0.0F, composer, 0, 120);
+        composer.p(false);
+        Y3.a_2.b((d0.b_2) painter, payload, androidx.compose.foundation.layout.a_2.o(size), null, null, 0.0F, composer, 0, 120);
     }
 }
