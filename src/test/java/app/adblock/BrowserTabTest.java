@@ -6,12 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebViewClient;
 
 import com.mytv.browser.app.MainActivity;
+
+import app.playback.PlayerTabTest;
 
 import headless.Host;
 
@@ -44,17 +45,10 @@ public class BrowserTabTest {
     public void finish() throws InterruptedException {
         controller.destroy();
         // What the screens write on the way out gets to finish.
-        settle();
+        PlayerTabTest.settle();
     }
 
     /** Lets the main looper run what work off the main thread hands back. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private WebResourceResponse request(String url) {
         WebViewClient client = shadowOf(activity.webPlayerView.webView).getWebViewClient();
         return client.shouldInterceptRequest(activity.webPlayerView.webView, Requests.get(url, false, Collections.emptyMap()));
@@ -66,25 +60,25 @@ public class BrowserTabTest {
         androidx.datastore.core.DataStore store = new app.data.Repository(activity).getDataStore();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> o1.EditKt.edit(store, new app.settings.SetAdBlockEnabledAction(true, null), done));
-        settle();
+        PlayerTabTest.settle();
         host.click("Browser");
-        settle();
+        PlayerTabTest.settle();
         // A saved home page (another test may have saved one) starts loading; the engine finishing it
         // brings back the address field, which then shows it, and typing goes on from there.
         String home = shadowOf(activity.webPlayerView.webView).getLastLoadedUrl();
         if (home != null) {
             shadowOf(activity.webPlayerView.webView).getWebViewClient().onPageFinished(activity.webPlayerView.webView, home);
-            settle();
+            PlayerTabTest.settle();
         }
         String address = home == null ? "https://news.example/today" : home + "today";
         host.key("DPAD_DOWN");
-        settle();
+        PlayerTabTest.settle();
         host.key("ENTER");
-        settle();
+        PlayerTabTest.settle();
         host.type(home == null ? address : "today");
-        settle();
+        PlayerTabTest.settle();
         host.click("Open");
-        settle();
+        PlayerTabTest.settle();
         assertEquals(address, shadowOf(activity.webPlayerView.webView).getLastLoadedUrl());
         assertEquals(-1, request("https://pagead2.googlesyndication.com/pagead/show_ads.js").getData().read());
         assertNull(request(android.net.Uri.parse(address).getScheme() + "://" + android.net.Uri.parse(address).getHost() + "/app.js"));
@@ -116,17 +110,17 @@ public class BrowserTabTest {
                     (scope, done) -> o1.EditKt.edit(store, new app.settings.SetHomePageAction(home, null), done));
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, done) -> o1.EditKt.edit(store, new app.settings.SetAdBlockEnabledAction(true, null), done));
-            settle();
+            PlayerTabTest.settle();
             host.click("Browser");
-            settle();
+            PlayerTabTest.settle();
             host.key("DPAD_DOWN");
-            settle();
+            PlayerTabTest.settle();
             host.key("ENTER");
-            settle();
+            PlayerTabTest.settle();
             host.type("today");
-            settle();
+            PlayerTabTest.settle();
             host.click("Open");
-            settle();
+            PlayerTabTest.settle();
             assertEquals("/today", activity.webPlayerView.getPageTitle());
             assertEquals(List.of("/", "/logo.png", "/today", "/logo.png"), asked);
             assertTrue(host.screen(), host.screen().contains("TextField \"" + home + "today\""));
@@ -140,30 +134,30 @@ public class BrowserTabTest {
     @Test
     public void channelPagePlaylistIsHandedToTheNativePlayer() throws Exception {
         StreamCache.entries.clear();
-        settle();
+        PlayerTabTest.settle();
         host.click("Channels");
-        settle();
+        PlayerTabTest.settle();
         host.click("იმედი");
-        settle();
+        PlayerTabTest.settle();
         String page = shadowOf(activity.webPlayerView.webView).getLastLoadedUrl();
         shadowOf(activity.webPlayerView.webView).getWebViewClient().onPageStarted(activity.webPlayerView.webView, page, null);
         // A server that never answers keeps the player buffering, so no failure sends it back to the page.
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             String stream = "http://127.0.0.1:" + silent.getLocalPort() + "/live.m3u8";
             request(stream);
-            settle();
+            PlayerTabTest.settle();
             assertTrue(host.screen(), host.screen().contains("AndroidView <E_2>"));
             assertEquals(stream, ((CacheEntry) StreamCache.entries.values().iterator().next()).stream.stream);
             // The next open of the channel goes to the cached stream, not the page.
             for (int i = 0; i < 2; i++) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                settle();
+                PlayerTabTest.settle();
             }
             host.click("Channels");
-            settle();
+            PlayerTabTest.settle();
             host.click("იმედი");
-            settle();
+            PlayerTabTest.settle();
             assertTrue(host.screen(), host.screen().contains("AndroidView <E_2>"));
             assertFalse(host.screen(), host.screen().contains("WebPlayerView"));
         }

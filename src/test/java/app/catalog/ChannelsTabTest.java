@@ -2,13 +2,12 @@ package app.catalog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.mytv.browser.app.MainActivity;
 
 import headless.Host;
+
+import app.playback.PlayerTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 /** The Channels tab of the started app: the stored list with numbers, the editor, favorites and order. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTabTest {
-    /** Lets the main looper run what the store's writes hand back. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private ActivityController<MainActivity> running;
 
     /** Starts the app anew, the earlier activity destroyed first, and opens the Channels tab. */
@@ -35,19 +26,19 @@ public class ChannelsTabTest {
             running.destroy();
         }
         running = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        PlayerTabTest.settle();
         Host host = Host.of(running.get());
         host.click("Channels");
-        settle();
+        PlayerTabTest.settle();
         return host;
     }
 
     private static void fill(Host host, String text) throws InterruptedException {
         host.key("ENTER");
-        settle();
+        PlayerTabTest.settle();
         host.type(text);
         host.key("DPAD_DOWN");
-        settle();
+        PlayerTabTest.settle();
     }
 
     @Test
@@ -60,23 +51,23 @@ public class ChannelsTabTest {
         assertFalse(screen, screen.contains("Setanta Sport 1 Georgia HD"));
 
         host.click("Add to favorites");
-        settle();
+        PlayerTabTest.settle();
         // The panel's Up button says what it does: it moves the channel one place.
         assertTrue(host.screen(), host.screen().contains("Button \"Move up\""));
         host.click("Move down");
-        settle();
+        PlayerTabTest.settle();
         host.click("Add channel");
-        settle();
+        PlayerTabTest.settle();
         fill(host, "Local News");
         fill(host, "News");
         fill(host, "http://127.0.0.1:8900/news.m3u8");
         assertTrue(host.screen(), host.screen().contains("Button \"Type: HLS stream\""));
         host.click("Save");
-        settle();
+        PlayerTabTest.settle();
         host.click("Add channel");
-        settle();
+        PlayerTabTest.settle();
         host.click("Save");
-        settle();
+        PlayerTabTest.settle();
         assertTrue(host.screen().contains("Enter a name and a valid address."));
 
         screen = channelsTab().screen();
@@ -84,6 +75,6 @@ public class ChannelsTabTest {
         assertTrue(screen, screen.contains("Card \"2 Ი იმედი ქართული არხები ★\""));
         assertTrue(screen, screen.contains("Card \"7 L Local News News · HLS stream\""));
         running.destroy();
-        settle();
+        PlayerTabTest.settle();
     }
 }

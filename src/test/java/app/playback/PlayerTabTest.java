@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 /** An HLS channel of the started app plays in the native player, with its controls and track menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTabTest {
-    private static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

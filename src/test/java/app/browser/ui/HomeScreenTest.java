@@ -70,28 +70,21 @@ public class HomeScreenTest {
             BrowserViewModel viewModel = (BrowserViewModel) controller.get().viewModel.getValue();
             viewModel.rememberWatching(new WatchEntry(url, ProgressReporter.HLS, "Late Match", 1000L, false));
             Host host = Host.of(controller.get());
-            settle();
+            PlayerTabTest.settle();
             assertTrue(host.screen(), host.screen().contains("\"Late Match\""));
 
             host.click("Continue watching");
             androidx.media3.common.Player player = null;
             for (int i = 0; i < 20 && (player == null || player.getPlaybackState() != androidx.media3.common.Player.STATE_READY); i++) {
-                settle();
+                PlayerTabTest.settle();
                 player = PlayerTabTest.player(host.root());
             }
             assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
             assertTrue(player.getCurrentPosition() >= 1000L);
         } finally {
             controller.destroy();
-            settle();
+            PlayerTabTest.settle();
             server.stop(0);
-        }
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
