@@ -41,13 +41,21 @@ public class HlsPlaybackTest {
         }
     }
 
+    /** A TS packet with only an adaptation field carrying a PCR, as muxers write at a segment's start and end. */
+    private static void pcr(ByteArrayOutputStream out, int pid, int counter, long ticks) {
+        ByteBuffer packet = ByteBuffer.allocate(188).put((byte) 0x47).put((byte) (pid >> 8)).put((byte) pid).put((byte) (0x20 | counter))
+                .put((byte) 183).put((byte) 0x10).putInt((int) (ticks >> 1)).put((byte) ((ticks & 1) << 7 | 0x7E)).put((byte) 0);
+        while (packet.hasRemaining()) packet.put((byte) 0xFF);
+        out.write(packet.array(), 0, 188);
+    }
+
     private static byte[] section(int tableId, byte[] body) {
         ByteBuffer section = ByteBuffer.allocate(body.length + 13).put((byte) 0).put((byte) tableId)
                 .putShort((short) (0xB000 | body.length + 9)).putShort((short) 1).put((byte) 0xC1).put((byte) 0).put((byte) 0).put(body);
         return section.putInt(Util.crc32(section.array(), 1, section.position(), 0xFFFFFFFF)).array();
     }
 
-    /** One TS segment: PAT, PMT and a PES of silent MPEG audio frames (stream type 3, PID 0x100). */
+    /** One TS segment: PAT, PMT and a PES of silent MPEG audio frames (stream type 3, PID 0x100), between two PCRs. */
     public static byte[] segment(long ptsTicks) {
         ByteArrayOutputStream ts = new ByteArrayOutputStream();
         packets(ts, 0, section(0, new byte[] {0, 1, (byte) 0xF0, 0}));
@@ -57,7 +65,9 @@ public class HlsPlaybackTest {
         ByteBuffer pes = ByteBuffer.allocate(14 + frames.capacity()).putInt(0x1C0).putShort((short) 0).put((byte) 0x80).put((byte) 0x80).put((byte) 5)
                 .put((byte) (0x21 | (ptsTicks >> 29) & 0x0E)).putShort((short) ((ptsTicks >> 14) & 0xFFFE | 1)).putShort((short) ((ptsTicks << 1) & 0xFFFE | 1))
                 .put(frames.array());
+        pcr(ts, 0x100, 15, ptsTicks);
         packets(ts, 0x100, pes.array());
+        pcr(ts, 0x100, (pes.capacity() + 183) / 184 - 1 & 15, ptsTicks + 38 * 1152 * 90000L / 44100);
         return ts.toByteArray();
     }
 
@@ -126,6 +136,26 @@ public class HlsPlaybackTest {
             // The audio track menu lists the stream's one audio track, named by its position.
             java.util.List audio = (java.util.List) ((VideoStatus) controller.uiHolder.getValue()).tracks.get(1);
             assertEquals("#1", ((TrackChoice) audio.get(0)).label);
+            controller.release();
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void pngWrappedHlsChannelStartsInsideASegment() throws Exception {
+        HttpServer server = serveChannel();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/index.m3u8";
+            PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication(), new VideoSource(url, ProgressReporter.HLS, "Channel", 0), 1500L, 8);
+            controller.prepare();
+            for (int i = 0; i < 200 && ((VideoStatus) controller.uiHolder.getValue()).playback != PlaybackState.READY
+                    && ((VideoStatus) controller.uiHolder.getValue()).errorCode == null; i++) {
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            VideoStatus status = (VideoStatus) controller.uiHolder.getValue();
+            assertEquals(status.errorCode, PlaybackState.READY, status.playback);
             controller.release();
         } finally {
             server.stop(0);

@@ -1,4 +1,5 @@
-// Stand-in for media3-exoplayer-hls's HlsMediaSource.Factory (not served): plays a media playlist's #EXTINF TS segments in order.
+// Stand-in for media3-exoplayer-hls's HlsMediaSource.Factory (not served): plays a media playlist's #EXTINF TS segments in order,
+// each opened from its start only.
 package androidx.media3.exoplayer.hls;
 
 import android.net.Uri;
@@ -24,7 +25,14 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.ForwardingSeekMap;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.ts.TsExtractor;
 
 import java.io.IOException;
@@ -45,6 +53,64 @@ public final class HlsMediaSource$Factory {
 
     public MediaSource b(MediaItem mediaItem) {
         return new PlaylistSource(mediaItem, dataSourceFactory, b);
+    }
+
+    /**
+     * Reads a segment from its start whenever playback starts or seeks inside it, as an HLS source
+     * does: the data source (a PNG-wrapped one among them) is never opened part-way, and the
+     * samples before the position are dropped. The segment keeps its duration and stays seekable.
+     */
+    static final class FromSegmentStart implements Extractor {
+        final Extractor extractor;
+
+        FromSegmentStart(Extractor extractor) {
+            this.extractor = extractor;
+        }
+
+        @Override
+        public boolean sniff(ExtractorInput input) throws IOException {
+            return extractor.sniff(input);
+        }
+
+        @Override
+        public void init(ExtractorOutput output) {
+            extractor.init(new ExtractorOutput() {
+                @Override
+                public TrackOutput track(int id, int type) {
+                    return output.track(id, type);
+                }
+
+                @Override
+                public void endTracks() {
+                    output.endTracks();
+                }
+
+                @Override
+                public void seekMap(SeekMap seekMap) {
+                    output.seekMap(new ForwardingSeekMap(seekMap) {
+                        @Override
+                        public SeekPoints getSeekPoints(long timeUs) {
+                            return new SeekPoints(SeekPoint.START);
+                        }
+                    });
+                }
+            });
+        }
+
+        @Override
+        public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+            return extractor.read(input, seekPosition);
+        }
+
+        @Override
+        public void seek(long position, long timeUs) {
+            extractor.seek(0, 0);
+        }
+
+        @Override
+        public void release() {
+            extractor.release();
+        }
     }
 
     /**
@@ -101,7 +167,11 @@ public final class HlsMediaSource$Factory {
             }
             ConcatenatingMediaSource2.Builder builder = new ConcatenatingMediaSource2.Builder()
                     .setMediaItem(mediaItem)
-                    .setMediaSourceFactory(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory));
+                    .setMediaSourceFactory(new ProgressiveMediaSource.Factory(dataSourceFactory, () -> {
+                        Extractor[] extractors = extractorsFactory.createExtractors();
+                        for (int i = 0; i < extractors.length; i++) extractors[i] = new FromSegmentStart(extractors[i]);
+                        return extractors;
+                    }));
             long durationMs = C.TIME_UNSET;
             int count = 0;
             for (String line : playlist.split("\n")) {
