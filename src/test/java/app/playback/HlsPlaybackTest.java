@@ -119,18 +119,25 @@ public class HlsPlaybackTest {
         return server;
     }
 
+    /** Plays the served channel from startMs until it is READY or has failed. */
+    private static PlayerController played(HttpServer server, long startMs) throws InterruptedException {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/index.m3u8";
+        PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication(), new VideoSource(url, ProgressReporter.HLS, "Channel", 0), startMs, 8);
+        controller.prepare();
+        for (int i = 0; i < 200 && ((VideoStatus) controller.uiHolder.getValue()).playback != PlaybackState.READY
+                && ((VideoStatus) controller.uiHolder.getValue()).errorCode == null; i++) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return controller;
+    }
+
     @Test
     public void pngWrappedHlsChannelReachesReady() throws Exception {
         HttpServer server = serveChannel();
         try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/index.m3u8";
-            PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication(), new VideoSource(url, ProgressReporter.HLS, "Channel", 0), 0L, 8);
-            controller.prepare();
+            PlayerController controller = played(server, 0L);
             ExoPlayer player = (ExoPlayer) controller.playerHolder.getValue();
-            for (int i = 0; i < 200 && ((VideoStatus) controller.uiHolder.getValue()).playback != PlaybackState.READY; i++) {
-                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
             assertEquals(PlaybackState.READY, ((VideoStatus) controller.uiHolder.getValue()).playback);
             assertEquals(1, player.getCurrentTracks().getGroups().size());
             // The audio track menu lists the stream's one audio track, named by its position.
@@ -146,14 +153,7 @@ public class HlsPlaybackTest {
     public void pngWrappedHlsChannelStartsInsideASegment() throws Exception {
         HttpServer server = serveChannel();
         try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/index.m3u8";
-            PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication(), new VideoSource(url, ProgressReporter.HLS, "Channel", 0), 1500L, 8);
-            controller.prepare();
-            for (int i = 0; i < 200 && ((VideoStatus) controller.uiHolder.getValue()).playback != PlaybackState.READY
-                    && ((VideoStatus) controller.uiHolder.getValue()).errorCode == null; i++) {
-                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
+            PlayerController controller = played(server, 1500L);
             VideoStatus status = (VideoStatus) controller.uiHolder.getValue();
             assertEquals(status.errorCode, PlaybackState.READY, status.playback);
             controller.release();
