@@ -68,7 +68,7 @@ public class ChannelsTabTest {
         PlayerTabTest.settle();
         host.click("Save");
         PlayerTabTest.settle();
-        assertTrue(host.screen().contains("Enter a name and a valid address."));
+        assertTrue(host.screen().contains("Enter a name, a category and a valid address."));
 
         screen = channelsTab().screen();
         assertTrue(screen, screen.contains("Card \"1 Პ პირველი არხი ქართული არხები\""));

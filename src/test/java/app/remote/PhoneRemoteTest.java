@@ -121,4 +121,25 @@ public class PhoneRemoteTest {
         assertTrue(host.screen(), host.screen().contains("Text \"" + url + "\"") && host.screen().contains("<E_2>"));
         assertEquals("player", json(send(post("/api/command", bearer, "{\"command\":\"GET_STATUS\"}"))).getString("mode"));
     }
+
+    @Test
+    public void homeWithNoHomePageSavedOpensTheDefaultStartPage() throws Exception {
+        String bearer = pairOnThePairingPage();
+        // No home page is saved, as on a fresh install (another test may have saved one).
+        androidx.datastore.core.DataStore store = new app.data.Repository(controller.get()).getDataStore();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> o1.EditKt.edit(store,
+                (prefs, edit) -> ((o1.MutablePreferences) prefs).values.remove(app.settings.SettingsKeys.homePageKey), done));
+        assertEquals(200, status(send(post("/api/command", bearer, "{\"command\":\"GO_HOME\"}"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The engine starting and finishing the page runs it through the app's checks, as on a TV.
+        android.webkit.WebView web = controller.get().webPlayerView.webView;
+        String home = shadowOf(web).getLastLoadedUrl();
+        assertEquals(app.model.DefaultChannel.ID, home);
+        shadowOf(web).getWebViewClient().onPageStarted(web, home, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("null", json(send(post("/api/command", bearer, "{\"command\":\"GET_STATUS\"}"))).optString("error", "null"));
+        shadowOf(web).getWebViewClient().onPageFinished(web, home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.screen(), host.screen().contains("TextField \"" + home + "\""));
+    }
 }
