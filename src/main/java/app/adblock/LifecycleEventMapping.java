@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 /** Ordinal lookup tables used by switches over lifecycle events and error types. */
 public abstract class LifecycleEventMapping {
     public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
+    public static final int[] $SwitchMap$app$adblock$ErrorType;
 
     static {
         // Indexed by enum ordinal. A 0 entry means no case. The NoSuchFieldError guards keep the
@@ -28,5 +29,6 @@ public abstract class LifecycleEventMapping {
         try {
             errorOrder[2] = 3;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$adblock$ErrorType = errorOrder;
     }
 }
