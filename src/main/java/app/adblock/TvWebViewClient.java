@@ -229,9 +229,17 @@ public final class TvWebViewClient extends WebViewClient {
                     // Clearing the pending URL means only the first matching playlist is handed
                     // over. Because of this the host blocking below no longer applies to this
                     // request.
-                    this.controller.pendingChannelUrl = null;
                     WebPlayerView webPlayerView2 = this.controller;
-                    webPlayerView2.post(new PendingLoad(webPlayerView2, pendingUrl, streamUrl, linkedHashMap, 1));
+                    boolean claimed;
+                    synchronized (webPlayerView2) {
+                        claimed = webPlayerView2.pendingChannelUrl == pendingUrl;
+                        if (claimed) {
+                            webPlayerView2.pendingChannelUrl = null;
+                        }
+                    }
+                    if (claimed) {
+                        webPlayerView2.post(new PendingLoad(webPlayerView2, pendingUrl, streamUrl, linkedHashMap, 1));
+                    }
                 }
             }
         }
@@ -276,7 +284,7 @@ public final class TvWebViewClient extends WebViewClient {
         if (this.controller.getAdBlockEnabled$app_release() && !request.isForMainFrame() && AdDomains.isAdRequest(request.getUrl().getHost(), request.getUrl().getPath())) {
             return new WebResourceResponse("text/plain", "UTF-8", new ByteArrayInputStream(new byte[0]));
         }
-        // http(s) requests the controller does not allow are refused
+        // Plain http requests the controller does not allow are refused
         if (o_2.U(request.getUrl().getScheme(), "http")) {
             WebPlayerView webPlayerView3 = this.controller;
             String checkedUrl = request.getUrl().toString();
