@@ -122,7 +122,8 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
             }
             return;
         }
-        if (state == 3) {
+        // 1 = idle, 4 = ended; both close an open stall like the ready state does.
+        if (state == 3 || state == 1 || state == 4) {
             if (this.stallStartMs > 0) {
                 // For example, a stall that started at 10000 and ended at 12500 adds 2500 ms.
                 long stallMs = elapsedRealtime - this.stallStartMs;
@@ -130,10 +131,12 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
                 DeviceStats deviceStats2 = DeviceStats.instance;
                 DeviceStats.logEvent("stall_end", new I3.g_2("ms", Long.valueOf(stallMs)));
             }
-            // 0 means no stall is open. The field is cleared on every ready state, whether or not
-            // a stall was open.
+            // 0 means no stall is open. The field is cleared on every ready, idle or ended state,
+            // whether or not a stall was open.
             this.stallStartMs = 0L;
-            this.hasStartedPlayback = true;
+            if (state == 3) {
+                this.hasStartedPlayback = true;
+            }
         }
     }
 

@@ -35,5 +35,12 @@ public class PlaybackStatsCollectorTest {
         assertEquals(1, reply[0].getInt("stalls"));
         assertEquals(-1, reply[0].getLong("startupMs"));
         assertEquals(0, reply[0].getInt("audioTracks"));
+
+        // Idle, as after an error or a stop, closes the open stall, so the next buffering counts.
+        stats.f(null, 2);
+        stats.f(null, 1);
+        stats.f(null, 2);
+        stats.collect(json -> reply[0] = json);
+        assertEquals(3, reply[0].getInt("stalls"));
     }
 }
