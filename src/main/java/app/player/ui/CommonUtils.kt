@@ -2100,7 +2100,7 @@ abstract class CommonUtils
     {
       val emptyList = J3.EmptyList.INSTANCE
 
-      return B0.Paragraph(J0.ParagraphIntrinsics(text, style, emptyList, emptyList, fontResolver, density), maxLines, 1, constraints)
+      return B0.Paragraph(J0.ParagraphIntrinsics(text, style, emptyList, emptyList, fontResolver, density), maxLines, overflow, constraints)
     }
 
     // Video player screen: a header with back button and title, the player view, an error or
