@@ -65,6 +65,9 @@ public final class PixelRowDecoder {
           code = (code << 4) | decoder.readBits(4);
           bits <<= 2;
         }
+        if (color < 0) {
+          return;
+        }
         // Paint up to `run` pixels of `color`, clipped at the end of the row.
         int n = Math.min(run, width - column);
         if (n > 0) {
