@@ -46,7 +46,15 @@ object ByteUtils {
         val invalid = remember(composer) { F.b_2.s(false) }
         val diagnostics = remember(composer) { F.b_2.s(DeviceStats.events.value) }
         val aboutFocus = remember(composer) { W.t_2() }
-        val save = remember(composer) { ClickActions(1, onSave, text, invalid) }
+        composer.X(-1746271574)
+        val textChanged = composer.g(text)
+        var save = composer.M()
+        if (textChanged || save === F.k_2.a) {
+            save = ClickActions(1, onSave, text, invalid)
+            composer.i0(save)
+        }
+        composer.p(false)
+        save as ClickActions
         val textColor = AppColors.textSecondary
         CatalogComponents.openLayout(
             u.t_2.a(u.i_2.g(18f), R.c_2.t, composer, 6),

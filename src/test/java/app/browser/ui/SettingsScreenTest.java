@@ -94,6 +94,16 @@ public class SettingsScreenTest {
         saveHomePage("home.example");
         assertTrue(host.screen(), host.screen().contains("\"Saved\""));
         assertEquals("https://home.example", ((BrowserViewModel) activity.viewModel.getValue()).sessionFlow.getValue());
+
+        // A second save, from the field that the first one refilled, stores the text typed since.
+        for (String key : new String[]{"DPAD_LEFT", "ENTER"}) {
+            host.key(key);
+            settle();
+        }
+        assertTrue(host.type("/next"));
+        assertTrue(host.click("Save"));
+        settle();
+        assertEquals("https://home.example/next", ((BrowserViewModel) activity.viewModel.getValue()).sessionFlow.getValue());
     }
 
     @Test
