@@ -36,8 +36,10 @@ public final class ByteUtils {
             manager.state.i(null, UpdateInstalling.INSTANCE);
         }
         PackageInstaller installer = context.getPackageManager().getPackageInstaller();
+        int sessionId = -1;
+        BroadcastReceiver registered = null;
         try {
-            int sessionId = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+            sessionId = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
             try (PackageInstaller.Session session = installer.openSession(sessionId)) {
                 try (InputStream input = new FileInputStream(file);
                      OutputStream output = session.openWrite("base.apk", 0, file.length())) {
@@ -68,10 +70,17 @@ public final class ByteUtils {
                 } else {
                     app.registerReceiver(result, new IntentFilter(done.getAction()));
                 }
+                registered = result;
                 PendingIntent pending = PendingIntent.getBroadcast(context, sessionId, done, PendingIntent.FLAG_MUTABLE);
                 session.commit(pending.getIntentSender());
             }
         } catch (IOException | RuntimeException e) {
+            if (registered != null) {
+                context.getApplicationContext().unregisterReceiver(registered);
+            }
+            if (sessionId != -1) {
+                installer.abandonSession(sessionId);
+            }
             manager.state.i(null, new UpdateFailed(UpdateFailed.Reason.INSTALL));
         }
     }
