@@ -13,6 +13,8 @@ public final class Urls {
     /** A leading scheme such as "https:". */
     public static final String SCHEME = "^[A-Za-z][A-Za-z0-9+.-]*:";
     private static final Pattern schemePattern = Pattern.compile(SCHEME);
+    /** A leading host and port such as "localhost:8080", which is not a scheme. */
+    private static final Pattern hostPortPattern = Pattern.compile(SCHEME + "\\d+(?:[/?#]|$)");
 
     private Urls() {
     }
@@ -25,7 +27,7 @@ public final class Urls {
     public static String normalize(String input, boolean strict) {
         if (input == null) return null;
         String text = input.trim();
-        if (!schemePattern.matcher(text).find()) {
+        if (!schemePattern.matcher(text).find() || hostPortPattern.matcher(text).find()) {
             if (strict || text.isEmpty()) return null;
             text = "https://" + text;
         }

@@ -107,6 +107,13 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void aHostWithAPortIsSavedAsAnHttpsAddress() {
+        openSettings();
+        saveHomePage("tv.local:8080");
+        assertEquals("https://tv.local:8080", ((BrowserViewModel) activity.viewModel.getValue()).sessionFlow.getValue());
+    }
+
+    @Test
     public void theAdBlockButtonSwitchesBlockingOff() {
         openSettings();
         assertTrue(host.click("On"));
