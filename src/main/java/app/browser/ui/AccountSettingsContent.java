@@ -23,8 +23,8 @@ public final class AccountSettingsContent implements V3.f_2 {
     public final Map labels;
     public final W.t_2 firstFocus;
     public final W.t_2 secondFocus;
-    public final V3.a_2 onDismiss;
-    public final V3.a_2 onRetry;
+    public final V3.a_2 onApprovePhone;
+    public final V3.a_2 onDenyPhone;
     public final Match account;
     public final Channel profile;
     public final V3.c_2 onSave;
@@ -43,15 +43,15 @@ public final class AccountSettingsContent implements V3.f_2 {
      * Stores every argument as given, with no checks. account, profile and footerText may be null
      * and are tested in g. selection is dereferenced there and must not be null.
      */
-    public AccountSettingsContent(final PairingState state, final V3.c_2 onAction, final Map labels, final W.t_2 firstFocus, final W.t_2 secondFocus, final V3.a_2 onDismiss, final V3.a_2 onRetry, final Match account, final Channel profile, final V3.c_2 onSave, final V3.c_2 onDelete, final String footerText, final V3.a_2 onFooterAction, final List items, final F.f0_2 selection, final List entries, final boolean enabled, final W.t_2 inputFocus, final String currentKey, final W.t_2 activeFocus) {
+    public AccountSettingsContent(final PairingState state, final V3.c_2 onAction, final Map labels, final W.t_2 firstFocus, final W.t_2 secondFocus, final V3.a_2 onApprovePhone, final V3.a_2 onDenyPhone, final Match account, final Channel profile, final V3.c_2 onSave, final V3.c_2 onDelete, final String footerText, final V3.a_2 onFooterAction, final List items, final F.f0_2 selection, final List entries, final boolean enabled, final W.t_2 inputFocus, final String currentKey, final W.t_2 activeFocus) {
         super();
         this.state = state;
         this.onAction = onAction;
         this.labels = labels;
         this.firstFocus = firstFocus;
         this.secondFocus = secondFocus;
-        this.onDismiss = onDismiss;
-        this.onRetry = onRetry;
+        this.onApprovePhone = onApprovePhone;
+        this.onDenyPhone = onDenyPhone;
         this.account = account;
         this.profile = profile;
         this.onSave = onSave;
@@ -678,9 +678,8 @@ public final class AccountSettingsContent implements V3.f_2 {
             composer.s();
             R.p_2 panelModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.s(compactWidth ? 184
                     : 232));
-            V3.a_2 onRetry = this.onRetry;
             // The panel receives both layout flags and the same state shown in the header badge.
-            HomeScreenKt.PairingPanel(state, secondFocus, onDismiss, onRetry, onPanelClick, panelModifier, compactWidth, compactHeight, composer, 48);
+            HomeScreenKt.PairingPanel(state, secondFocus, onApprovePhone, onDenyPhone, onPanelClick, panelModifier, compactWidth, compactHeight, composer, 48);
             composer.r();
             u.u_2 channelsPolicy = u.t_2.a(u.i_2.g(tightGap), start, composer, 6);
             int channelsHash = F.b_2.o(composer);

@@ -4,34 +4,31 @@ import app.remote.PairingState;
 
 public final class ContentLambda implements V3.e_2 {
     public final PairingState $status;
-    public final W.t_2 $$dirty;
-    public final V3.a_2 $onClick;
-    public final V3.a_2 $onRetry;
-    public final V3.a_2 $onCancel;
+    public final W.t_2 $focusRequester;
+    public final V3.a_2 $onApprove;
+    public final V3.a_2 $onDeny;
+    public final V3.a_2 $onAction;
     public final R.p_2 $modifier;
-    public final boolean $isConnecting;
-    public final boolean $hasWarnings;
+    public final boolean $showIcons;
+    public final boolean $compact;
 
-    /**
-     * The flags argument is not stored. The task is kept under the $$dirty name and passed to
-     * StatusSection as is.
-     */
-    public ContentLambda(PairingState pairingState, W.t_2 task, V3.a_2 onClick, V3.a_2 onRetry, V3.a_2 onCancel, R.p_2 modifier, boolean isConnecting, boolean hasWarnings, int flags) {
+    /** The flags argument is not stored. */
+    public ContentLambda(PairingState pairingState, W.t_2 focusRequester, V3.a_2 onApprove, V3.a_2 onDeny, V3.a_2 onAction, R.p_2 modifier, boolean showIcons, boolean compact, int flags) {
         this.$status = pairingState;
-        this.$$dirty = task;
-        this.$onClick = onClick;
-        this.$onRetry = onRetry;
-        this.$onCancel = onCancel;
+        this.$focusRequester = focusRequester;
+        this.$onApprove = onApprove;
+        this.$onDeny = onDeny;
+        this.$onAction = onAction;
         this.$modifier = modifier;
-        this.$isConnecting = isConnecting;
-        this.$hasWarnings = hasWarnings;
+        this.$showIcons = showIcons;
+        this.$compact = compact;
     }
 
     @Override
     public final Object h(Object composer, Object changed) {
         F.o_2 $composer = (F.o_2) composer;
         // A fixed 49 (binary 110001) is passed, not the changed argument received here.
-        HomeScreenKt.PairingPanel(this.$status, this.$$dirty, this.$onClick, this.$onRetry, this.$onCancel, this.$modifier, this.$isConnecting, this.$hasWarnings, $composer, F.b_2.y(49));
+        HomeScreenKt.PairingPanel(this.$status, this.$focusRequester, this.$onApprove, this.$onDeny, this.$onAction, this.$modifier, this.$showIcons, this.$compact, $composer, F.b_2.y(49));
         return I3.m_2.a;
     }
 }

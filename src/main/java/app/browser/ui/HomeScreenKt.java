@@ -137,14 +137,14 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void PairingPanel(PairingState status, W.t_2 focusRequester, V3.a_2 onDeny,
-            V3.a_2 onApprove, V3.a_2 onAction, R.p_2 modifier, boolean showIcons, boolean compact, F.o_2 composer,
+    public static final void PairingPanel(PairingState status, W.t_2 focusRequester, V3.a_2 onApprove,
+            V3.a_2 onDeny, V3.a_2 onAction, R.p_2 modifier, boolean showIcons, boolean compact, F.o_2 composer,
             int changed) {
         composer.Z(62756219);
         // focusRequester gets no slot of its own, so bits 4 to 6 come only from the caller's
         // changed value.
-        int dirty = changed | (composer.g(status) ? 4 : 2) | (composer.i(onDeny) ? 256 : 128)
-                | (composer.i(onApprove) ? 2048 : 1024) | (composer.i(onAction) ? 16384 : 8192)
+        int dirty = changed | (composer.g(status) ? 4 : 2) | (composer.i(onApprove) ? 256 : 128)
+                | (composer.i(onDeny) ? 2048 : 1024) | (composer.i(onAction) ? 16384 : 8192)
                 | (composer.g(modifier) ? 131072 : 65536) | (composer.h(showIcons) ? 1048576 : 524288)
                 | (composer.h(compact) ? 8388608 : 4194304);
         // 0x492493 includes bit 4, the low bit of focusRequester's slot. So skipping requires the
@@ -229,18 +229,18 @@ public abstract class HomeScreenKt {
                         k0.b_2.B(buttonsKey, composer, buttonsKey, setCompositeKey);
                     }
                     F.b_2.w(composer, setModifier, buttonsModifier);
-                    String approveLabel = C4.a_2.M(2131427478, composer);
-                    R.p_2 approveModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
+                    String denyLabel = C4.a_2.M(2131427478, composer);
+                    R.p_2 denyModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
                     // The approve button below also gets an icon only when showIcons is true.
-                    e0.f_2 approveIcon = showIcons ? AppIcons.deny : null;
+                    e0.f_2 denyIcon = showIcons ? AppIcons.deny : null;
                     // showIcons is the seventh argument both here and in ActionButton, so its slot
                     // (bits 19 to 21) is passed on unshifted.
                     int showIconsBits = dirty & 0x380000;
-                    // dirty >> 6 moves the onApprove slot (1024 or 2048) to 16 or 32, the second
-                    // slot, which matches onApprove as ActionButton's second argument.
-                    TextFieldComponents.ActionButton(approveLabel, onApprove, approveModifier, false, approveIcon, false,
+                    // dirty >> 6 moves the onDeny slot (1024 or 2048) to 16 or 32, the second
+                    // slot, which matches onDeny as ActionButton's second argument.
+                    TextFieldComponents.ActionButton(denyLabel, onDeny, denyModifier, false, denyIcon, false,
                             showIcons, composer, dirty >> 6 & 0x70 | showIconsBits, 40);
-                    TextFieldComponents.ActionButton(C4.a_2.M(2131427475, composer), onDeny, null, false,
+                    TextFieldComponents.ActionButton(C4.a_2.M(2131427475, composer), onApprove, null, false,
                             showIcons ? AppIcons.approve : null, true, showIcons, composer,
                             dirty >> 3 & 0x70 | 0x30000 | showIconsBits, 12);
                     composer.p(true);
@@ -300,7 +300,7 @@ public abstract class HomeScreenKt {
         }
         F.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(status, focusRequester, onDeny, onApprove, onAction, modifier, showIcons, compact,
+            scope.d = new ContentLambda(status, focusRequester, onApprove, onDeny, onAction, modifier, showIcons, compact,
                     changed);
         }
     }
