@@ -53,13 +53,11 @@ import backnav.NavHelpers;
 import checks.Preconditions;
 
 import collections.CallbackAdapter;
-import collections.IndexedItem;
-import collections.IndexedIterable;
-import collections.IndexedIterator;
-import collections.ListBuilders;
-import collections.Lists;
-import collections.Maps;
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.MapsKt;
 
 import composeutil.ComposeHelpers;
 
@@ -239,7 +237,7 @@ public abstract class CatalogPanelKt {
             Object matchesValue = composer.rememberedValue();
             if (matchesChanged || matchesValue == empty) {
                 // Per channel id: the matches linked to its page that are not over and start before the end of today.
-                int capacity = Maps.capacity(Sizes.sizeOrDefault(entries));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // The map keeps the order of the entries, with a capacity of at least 16.
                 Map byChannel = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Channel channel : (List<Channel>) entries) {
@@ -341,19 +339,19 @@ public abstract class CatalogPanelKt {
             Object numbersValue = composer.rememberedValue();
             if (entriesChanged || numbersValue == empty) {
                 // Channel numbers: the stored number when positive, else the position in the list.
-                IndexedIterable indexed = new IndexedIterable(new DispatchTask(entries, 2), 0);
-                int size = Maps.capacity(Sizes.sizeOrDefault(indexed));
+                IndexingIterable indexed = new IndexingIterable(new DispatchTask(entries, 2));
+                int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
                 LinkedHashMap numbers = new LinkedHashMap<>(size < 16 ? 16 : size);
                 numbersValue = numbers;
                 Iterator iterator = indexed.iterator();
                 while (true) {
-                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                    if (!indexedIterator.source.hasNext()) {
+                    IndexingIterator indexedIterator = (IndexingIterator) iterator;
+                    if (!indexedIterator.hasNext()) {
                         break;
                     }
-                    IndexedItem item = (IndexedItem) indexedIterator.next();
-                    int index = item.index;
-                    Channel channel = (Channel) item.value;
+                    IndexedValue item = indexedIterator.next();
+                    int index = item.getIndex();
+                    Channel channel = (Channel) item.getValue();
                     String channelId = channel.id;
                     int number = channel.number;
                     Integer storedNumber = number;
@@ -398,7 +396,7 @@ public abstract class CatalogPanelKt {
             Channel foundChannel = (Channel) found;
             // The selection falls back to the first visible channel when the stored id is not
             // visible. It is null when nothing is visible.
-            Channel selected = foundChannel == null ? (Channel) Lists.firstOrNull(visibleEntries) : foundChannel;
+            Channel selected = foundChannel == null ? (Channel) CollectionsKt.firstOrNull(visibleEntries) : foundChannel;
             composer.startReplaceGroup(-1746271574);
             // The back action is rebuilt when the view mode state, the category state or onExit
             // changes. The last test reads onExit's slot, bits 22 to 24, for the "changed" value
@@ -511,7 +509,7 @@ public abstract class CatalogPanelKt {
                 RuntimeEffects.updateNode(composer, setModifier, chipsModifier);
                 composer.startReplaceGroup(-474608433);
                 // A null option stands for "all categories".
-                for (String option : (List<String>) ListBuilders.listOf(new String[]{null,
+                for (String option : (List<String>) CollectionsKt.listOf(new String[]{null,
                         "\u10e5\u10d0\u10e0\u10d7\u10e3\u10da\u10d8 \u10d0\u10e0\u10ee\u10d4\u10d1\u10d8",
                         "\u10e1\u10de\u10dd\u10e0\u10e2\u10d8"})) {
                     composer.startReplaceGroup(-474606301);
@@ -989,7 +987,7 @@ public abstract class CatalogPanelKt {
             composer.end(false);
             // At most six matches are shown. An empty list shows only the heading and the empty
             // message above.
-            for (Match match : (List<Match>) Lists.take(matches, 6)) {
+            for (Match match : (List<Match>) CollectionsKt.take(matches, 6)) {
                 boolean live = match.isInProgressAt(now);
                 RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(10), Alignments.centerVertically, composer,
                         54);

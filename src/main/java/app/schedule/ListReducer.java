@@ -5,7 +5,6 @@ import app.browser.ui.HomeScreenKt;
 import app.catalog.Channel;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.MutableCollectionsKt;
 import coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -17,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import collections.Lists;
 import F.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import saveable.SaverScope;
@@ -95,12 +93,12 @@ public final class ListReducer implements Function2 {
                     // The saved form is a version tag, then four strings per source: url, type
                     // name, label, extra. A null label or extra is stored as "", so a restore
                     // cannot tell null from empty. Two sources give 1 + 8 = 9 entries.
-                    List header = Lists.listOf("split-sources-v2");
+                    List header = CollectionsKt.listOf("split-sources-v2");
                     ArrayList sources = new ArrayList();
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         SplitSource splitSource = (SplitSource) it.next();
-                        MutableCollectionsKt.addAll(ArraysKt.toList(new String[]{splitSource.address, splitSource.kind.name(), splitSource.title == null ? "" : splitSource.title, splitSource.channelId == null ? "" : splitSource.channelId}), sources);
+                        CollectionsKt.addAll(sources, ArraysKt.toList(new String[]{splitSource.address, splitSource.kind.name(), splitSource.title == null ? "" : splitSource.title, splitSource.channelId == null ? "" : splitSource.channelId}));
                     }
                     return CollectionsKt.plus(header, sources);
                 }
