@@ -155,7 +155,7 @@ public abstract class ChannelSelectionScreen {
             boolean changed3 = composer.i(channels) | composer.i(selectedChannels) | composer.h(multiSelect) | ((changed & 896) == 256);
             Object rememberedValue3 = composer.M();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ChannelListContent2(channels, selectedChannels, compositionScope, multiSelect, (V3.Function1) onSelectionChanged, compositionScope3);
+                rememberedValue3 = new ChannelListItems(channels, selectedChannels, compositionScope, multiSelect, (V3.Function1) onSelectionChanged, compositionScope3);
                 composer.i0(rememberedValue3);
             }
             V3.Function1 listContent = (V3.Function1) rememberedValue3;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.browser.data.ClickActions
 import app.browser.ui.AppColors
-import app.browser.ui.GlassPanelContent2
+import app.browser.ui.AboutDiagnosticsContent
 import app.browser.ui.SaveState
 import app.browser.ui.ScreenLayout
 import app.browser.ui.RenderScreenContent
@@ -70,9 +70,9 @@ object ByteUtils {
         TextFieldComponents.SectionHeader(panel, N.e_2.e(-1119553209,
             StatusCard(textColor, adBlock, onAdBlock as V3.c_2), composer), composer, 0)
         TextFieldComponents.SectionHeader(panel, N.e_2.e(-1119553210,
-            GlassPanelContent2(textColor, context, diagnostics, 1), composer), composer, 0)
+            AboutDiagnosticsContent(textColor, context, diagnostics, 1), composer), composer, 0)
         TextFieldComponents.SectionHeader(panel, N.e_2.e(-1119553211,
-            GlassPanelContent2(textColor, onOpenUpdate, aboutFocus, 0), composer), composer, 0)
+            AboutDiagnosticsContent(textColor, onOpenUpdate, aboutFocus, 0), composer), composer, 0)
         composer.p(true)
         composer.t()?.d = ScreenLayout(currentUrl, status, onSave, onClearStatus, onBack, adBlock, onAdBlock, onOpenUpdate, changed)
     }

@@ -17,7 +17,7 @@ import W3.Intrinsics;
 /**
  * Fills a lazy column with one item per entry of $channels.
  */
-public final class ChannelListContent2 implements Function1 {
+public final class ChannelListItems implements Function1 {
     public final List<Channel> $channels;
     public final ArrayList<Channel> $entries;
     public final W.t_2 $headerState;
@@ -25,7 +25,7 @@ public final class ChannelListContent2 implements Function1 {
     public final W.t_2 $listState;
     public final Function1 $onItemSelected;
 
-    public ChannelListContent2(List<Channel> list, ArrayList<Channel> arrayList, W.t_2 listState, boolean z, Function1 function1, W.t_2 headerState) {
+    public ChannelListItems(List<Channel> list, ArrayList<Channel> arrayList, W.t_2 listState, boolean z, Function1 function1, W.t_2 headerState) {
         this.$channels = list;
         this.$entries = arrayList;
         this.$listState = listState;

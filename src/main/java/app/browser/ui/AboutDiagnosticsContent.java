@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode decides both the panel and the field types: for 0, onClick is a Function0 and state a
  * W.t_2; otherwise onClick is a Context and state a MutableState of Boolean.
  */
-public final class GlassPanelContent2 implements functions.Callback3 {
+public final class AboutDiagnosticsContent implements functions.Callback3 {
     public final int mode;
     public final Object onClick;
     public final Object state;
@@ -105,7 +105,7 @@ public final class GlassPanelContent2 implements functions.Callback3 {
     /**
      * Constructor order differs from field order: textColor comes first and mode last.
      */
-    public GlassPanelContent2(long textColor, Object onClick, Object state, int mode) {
+    public AboutDiagnosticsContent(long textColor, Object onClick, Object state, int mode) {
         this.mode = mode;
         this.textColor = textColor;
         this.onClick = onClick;
