@@ -5,7 +5,6 @@ import app.model.ProgressReporter;
 
 import app.catalog.Channel;
 
-import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,6 @@ public final class SplitSource {
         }
         SplitSource splitSource = (SplitSource) obj;
         String str = splitSource.address;
-        Regex pattern = ChannelId.REGEX;
         if (!Intrinsics.areEqual(this.address, str) || this.kind != splitSource.kind) {
             return false;
         }
@@ -56,7 +54,6 @@ public final class SplitSource {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        Regex pattern = ChannelId.REGEX;
         int hashCode = (this.kind.hashCode() + (this.address.hashCode() * 31)) * 31;
         String str = this.title;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;

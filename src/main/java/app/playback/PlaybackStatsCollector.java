@@ -71,7 +71,6 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
     public final void c(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException) {
         W3.j_2.e(iOException, "error");
         this.loadErrors++;
-        DeviceStats deviceStats = DeviceStats.instance;
         HttpDataSource.InvalidResponseCodeException httpError = iOException instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) iOException : null;
         // The HTTP code is sent only for InvalidResponseCodeException errors and is null for others. The error name is
         // the cause's class when there is a cause.
@@ -108,7 +107,6 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
             if (this.hasStartedPlayback && this.stallStartMs == 0) {
                 this.stallStartMs = elapsedRealtime;
                 this.stallCount++;
-                DeviceStats deviceStats = DeviceStats.instance;
                 ExoPlayer player = (ExoPlayer) this.stateHolder.playerHolder.getValue();
                 Long bufferMs;
                 if (player != null) {
@@ -128,7 +126,6 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
                 // For example, a stall that started at 10000 and ended at 12500 adds 2500 ms.
                 long stallMs = elapsedRealtime - this.stallStartMs;
                 this.stallDurationMs += stallMs;
-                DeviceStats deviceStats2 = DeviceStats.instance;
                 DeviceStats.logEvent("stall_end", new I3.g_2("ms", Long.valueOf(stallMs)));
             }
             // 0 means no stall is open. The field is cleared on every ready, idle or ended state,
@@ -171,13 +168,11 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
     @Override
     public final void i(AnalyticsListener.EventTime eventTime, PlaybackException error) {
         W3.j_2.e(error, "error");
-        DeviceStats deviceStats = DeviceStats.instance;
         DeviceStats.logEvent("player_error", new I3.g_2("code", error.getErrorCodeName()));
     }
 
     @Override
     public final void j(AnalyticsListener.EventTime eventTime, Exception exc) {
-        DeviceStats deviceStats = DeviceStats.instance;
         DeviceStats.logEvent("audio_error", new I3.g_2("error", exc.getClass().getSimpleName()));
     }
 
@@ -194,7 +189,6 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
 
     @Override
     public final void m(AnalyticsListener.EventTime eventTime, Exception exc) {
-        DeviceStats deviceStats = DeviceStats.instance;
         DeviceStats.logEvent("audio_error", new I3.g_2("error", exc.getClass().getSimpleName()));
     }
 
@@ -207,7 +201,6 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
             return;
         }
         this.firstFrameMs = SystemClock.elapsedRealtime() - this.startTimeMs;
-        DeviceStats deviceStats = DeviceStats.instance;
         DeviceStats.logEvent("first_frame", new I3.g_2("ms", Long.valueOf(this.firstFrameMs)));
     }
 

@@ -68,7 +68,6 @@ public final class ActionTask implements V3.a_2 {
                 return unit;
             // flow is set to true when the id is rejected. Callbacks run only for an accepted id.
             case 2:
-                c4.f_2 pattern = ChannelId.PATTERN;
                 String channelId = C4.a_2.E((String) this.value, false);
                 ((Z_2) this.flow).setValue(Boolean.valueOf(channelId == null));
                 if (channelId != null) {

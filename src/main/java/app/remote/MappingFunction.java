@@ -133,7 +133,6 @@ public final class MappingFunction implements functions.Callback1 {
                         // A row yields nothing when its id does not canonicalize or its reporter
                         // name matches no ProgressReporter entry.
                         if (first != null) {
-                            final c4.f_2 pattern = ChannelId.PATTERN;
                             final String canonical = C4.a_2.E(first, true);
                             final ChannelId channelId = canonical != null ? new ChannelId(canonical) : null;
                             final String id = channelId != null ? channelId.value : null;
@@ -173,7 +172,6 @@ public final class MappingFunction implements functions.Callback1 {
                     // Untagged values are bare ids. Ids that do not canonicalize are dropped, and
                     // each remaining id takes its reporter from SourceFactory.forId, with null
                     // optional fields.
-                    final c4.f_2 pattern = ChannelId.PATTERN;
                     final ArrayList result = new ArrayList();
                     for (final String s4 : (List<String>) list3) {
                         Intrinsics.checkNotNullParameter(s4, "input");

@@ -36,7 +36,6 @@ public final class ActivityFieldSetter implements functions.Callback1 {
                 MainActivity activity = this.activity;
                 WebPlayerView webPlayerView = (WebPlayerView) obj;
                 activity.webPlayerView = webPlayerView;
-                DeviceStats deviceStats = DeviceStats.instance;
                 // Device stats hold the player's probe only weakly, and the reference is set to
                 // null when there is no view or no probe.
                 DiagnosticsProbe probe = webPlayerView != null ? webPlayerView.getDiagnosticsProbe$app_release() : null;
