@@ -6,6 +6,7 @@ import app.telemetry.StatsReply;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
@@ -74,7 +75,7 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
         HttpDataSource.InvalidResponseCodeException httpError = iOException instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) iOException : null;
         // The HTTP code is sent only for InvalidResponseCodeException errors and is null for others. The error name is
         // the cause's class when there is a cause.
-        DeviceStats.logEvent("load_error", new I3.g_2("http", httpError != null ? Integer.valueOf(httpError.responseCode) : null), new I3.g_2("media", Boolean.valueOf(mediaLoadData.dataType == 1)), new I3.g_2("error", (iOException.getCause() != null ? iOException.getCause().getClass() : iOException.getClass()).getName()));
+        DeviceStats.logEvent("load_error", new I3.g_2("http", httpError != null ? Integer.valueOf(httpError.responseCode) : null), new I3.g_2("media", Boolean.valueOf(mediaLoadData.dataType == C.DATA_TYPE_MEDIA)), new I3.g_2("error", (iOException.getCause() != null ? iOException.getCause().getClass() : iOException.getClass()).getName()));
     }
 
     @Override
@@ -99,9 +100,8 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
     @Override
     public final void f(AnalyticsListener.EventTime eventTime, int state) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        // 2 = buffering, 3 = ready
-        if (state == 2) {
-            // Buffering counts as a stall only after the player has reached state 3 once, so the
+        if (state == Player.STATE_BUFFERING) {
+            // Buffering counts as a stall only after the player has been ready once, so the
             // initial load is never counted. A nonzero stallStartMs stops the same stall from
             // being counted twice.
             if (this.hasStartedPlayback && this.stallStartMs == 0) {
@@ -120,8 +120,8 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
             }
             return;
         }
-        // 1 = idle, 4 = ended; both close an open stall like the ready state does.
-        if (state == 3 || state == 1 || state == 4) {
+        // Idle and ended close an open stall like the ready state does.
+        if (state == Player.STATE_READY || state == Player.STATE_IDLE || state == Player.STATE_ENDED) {
             if (this.stallStartMs > 0) {
                 // For example, a stall that started at 10000 and ended at 12500 adds 2500 ms.
                 long stallMs = elapsedRealtime - this.stallStartMs;
@@ -131,7 +131,7 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
             // 0 means no stall is open. The field is cleared on every ready, idle or ended state,
             // whether or not a stall was open.
             this.stallStartMs = 0L;
-            if (state == 3) {
+            if (state == Player.STATE_READY) {
                 this.hasStartedPlayback = true;
             }
         }
@@ -139,8 +139,8 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
 
     @Override
     public final void g(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-        // Only loads with type 1 are measured; all other loads are ignored.
-        if (mediaLoadData.dataType == 1) {
+        // Only media loads are measured; all other loads are ignored.
+        if (mediaLoadData.dataType == C.DATA_TYPE_MEDIA) {
             long loadTime = loadEventInfo.loadDurationMs;
             if (loadTime <= 0) {
                 return;
@@ -150,9 +150,9 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
             long mediaEnd = mediaLoadData.mediaEndTimeMs;
             long mediaStart = mediaLoadData.mediaStartTimeMs;
             long mediaDuration = mediaEnd - mediaStart;
-            // -9223372036854775807 is media3's TIME_UNSET. Unset times or a non-positive span
-            // leave the previous ratio in place and avoid dividing by zero.
-            if (mediaStart == -9223372036854775807L || mediaEnd == -9223372036854775807L || mediaDuration <= 0) {
+            // Unset times or a non-positive span leave the previous ratio in place and avoid
+            // dividing by zero.
+            if (mediaStart == C.TIME_UNSET || mediaEnd == C.TIME_UNSET || mediaDuration <= 0) {
                 return;
             }
             this.segmentLoadRatio = (double) loadTime / mediaDuration;
@@ -254,13 +254,13 @@ public final class PlaybackStatsCollector implements G1.b_2, StatsProvider {
         if (!groups.isEmpty()) {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
-                // Counts only groups whose type is 1, and throws if the count wraps below zero.
-                if (((Tracks.Group) iterator.next()).getType() == 1 && ++audioTracks < 0) {
+                // Counts only audio groups, and throws if the count wraps below zero.
+                if (((Tracks.Group) iterator.next()).getType() == C.TRACK_TYPE_AUDIO && ++audioTracks < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
         }
-        JSONObject withAudio = withMedia.put("audioTracks", audioTracks).put("audioSelected", playerImpl.getCurrentTracks().isTypeSelected(1)).put("audioUnderruns", this.audioUnderruns);
+        JSONObject withAudio = withMedia.put("audioTracks", audioTracks).put("audioSelected", playerImpl.getCurrentTracks().isTypeSelected(C.TRACK_TYPE_AUDIO)).put("audioUnderruns", this.audioUnderruns);
         reply.respond(withAudio.put("volume", playerImpl.getVolume()).put("liveRejoins", playerController.rejoinCount).put("loadErrors", this.loadErrors).put("error", ((VideoStatus) playerController.uiHolder.getValue()).errorCode));
     }
 }
