@@ -6,7 +6,7 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 
 import java.util.Map;
 
-public final class m_2 implements app.datasource.DataSourceFactory {
+public final class m_2 implements DataSource.Factory {
     public final DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
 
     public m_2(int variant) {

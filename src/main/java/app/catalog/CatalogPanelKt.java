@@ -53,11 +53,13 @@ import backnav.NavHelpers;
 import checks.Preconditions;
 
 import collections.CallbackAdapter;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import composeutil.ComposeHelpers;
 
@@ -66,7 +68,6 @@ import coroutines.Launchers;
 import coroutines.Task;
 import coroutines.TaskScope;
 
-import errors.UnexpectedCaseException;
 
 import flows.StateHelpers;
 
@@ -115,7 +116,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinsupport.Checks;
 import kotlinsupport.FunctionRef;
 
 import lambdas.ComposableLambdas;
@@ -380,7 +380,7 @@ public abstract class CatalogPanelKt {
             } else if ((String) category.getValue() != null) {
                 ArrayList inCategory = new ArrayList<>();
                 for (Object item : entries) {
-                    if (Checks.areEqual(((Channel) item).category, (String) category.getValue())) {
+                    if (Intrinsics.areEqual(((Channel) item).category, (String) category.getValue())) {
                         inCategory.add(item);
                     }
                 }
@@ -388,7 +388,7 @@ public abstract class CatalogPanelKt {
             }
             Object found = null;
             for (Object item : visibleEntries) {
-                if (Checks.areEqual(((Channel) item).id, (String) selectedId.getValue())) {
+                if (Intrinsics.areEqual(((Channel) item).id, (String) selectedId.getValue())) {
                     found = item;
                     break;
                 }
@@ -433,7 +433,7 @@ public abstract class CatalogPanelKt {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             RuntimeEffects.updateNode(composer, setLocalMap, columnLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -457,7 +457,7 @@ public abstract class CatalogPanelKt {
             }
             RuntimeEffects.updateNode(composer, setMeasurePolicy, headerPolicy);
             RuntimeEffects.updateNode(composer, setLocalMap, headerLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             RuntimeEffects.updateNode(composer, setModifier, headerModifier);
@@ -503,7 +503,7 @@ public abstract class CatalogPanelKt {
                 }
                 RuntimeEffects.updateNode(composer, setMeasurePolicy, chipsPolicy);
                 RuntimeEffects.updateNode(composer, setLocalMap, chipsLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), chipsHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipsHash)) {
                     ComposeHelpers.applyKeyHash(chipsHash, composer, chipsHash, setKeyHash);
                 }
                 RuntimeEffects.updateNode(composer, setModifier, chipsModifier);
@@ -536,7 +536,7 @@ public abstract class CatalogPanelKt {
                     // A chip is marked selected when the stored category equals its option. The
                     // null option is therefore the selected one whenever no category is set.
                     TextFieldComponents.ActionButton(optionLabel, onSelect, new AppendedSemanticsElement(semantics, false), false, null,
-                            Checks.areEqual((String) category.getValue(), option), false, composer, 0, 88);
+                            Intrinsics.areEqual((String) category.getValue(), option), false, composer, 0, 88);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -800,7 +800,7 @@ public abstract class CatalogPanelKt {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             RuntimeEffects.updateNode(composer, setLocalMap, columnLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -822,7 +822,7 @@ public abstract class CatalogPanelKt {
             }
             RuntimeEffects.updateNode(composer, setMeasurePolicy, fieldsRowPolicy);
             RuntimeEffects.updateNode(composer, setLocalMap, fieldsRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), fieldsRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldsRowHash)) {
                 ComposeHelpers.applyKeyHash(fieldsRowHash, composer, fieldsRowHash, setKeyHash);
             }
             RuntimeEffects.updateNode(composer, setModifier, fieldsRowMaterialized);
@@ -917,7 +917,7 @@ public abstract class CatalogPanelKt {
             }
             RuntimeEffects.updateNode(composer, setMeasurePolicy, actionsPolicy);
             RuntimeEffects.updateNode(composer, setLocalMap, actionsLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 ComposeHelpers.applyKeyHash(actionsHash, composer, actionsHash, setKeyHash);
             }
             RuntimeEffects.updateNode(composer, setModifier, actionsModifier);
@@ -1004,7 +1004,7 @@ public abstract class CatalogPanelKt {
                 RuntimeEffects.updateNode(composer, NodeOps.setMeasurePolicy, rowPolicy);
                 RuntimeEffects.updateNode(composer, NodeOps.setLocalMap, rowLocals);
                 NodeSetter setKeyHash = NodeOps.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
                 }
                 RuntimeEffects.updateNode(composer, NodeOps.setModifier, rowModifier);
@@ -1052,7 +1052,7 @@ public abstract class CatalogPanelKt {
                 labelRes = 2131427455;
                 break;
             default:
-                throw new UnexpectedCaseException();
+                throw new NoWhenBranchMatchedException();
         }
         String label = UiHelpers.stringResource(labelRes, composer);
         composer.end(false);
@@ -1161,7 +1161,7 @@ public abstract class CatalogPanelKt {
             // True only on the home tab while pairing is idle. The effect below is relaunched each
             // time this value flips.
             boolean homeIdle = (Tab) tab.getValue() == Tab.HOME
-                    && Checks.areEqual((ConnectionState) pairingState.getValue(), IdleState.instance);
+                    && Intrinsics.areEqual((ConnectionState) pairingState.getValue(), IdleState.instance);
             Boolean homeIdleKey = homeIdle;
             composer.startReplaceGroup(-1633490746);
             boolean idleChanged = composer.changedBoolean(homeIdle) | composer.changedInstance(state);
@@ -1340,7 +1340,7 @@ public abstract class CatalogPanelKt {
             RuntimeEffects.updateNode(composer, NodeOps.setMeasurePolicy, boxPolicy);
             RuntimeEffects.updateNode(composer, NodeOps.setLocalMap, boxLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             RuntimeEffects.updateNode(composer, NodeOps.setModifier, boxMaterialized);

@@ -2,7 +2,6 @@ package app.playback;
 
 import app.player.ui.ArrayUtils;
 import app.bytes.ByteUtils;
-import app.collections.ByteArrays;
 import app.datasource.ContentException;
 import app.datasource.DataLoadException;
 import androidx.media3.datasource.DataSource;
@@ -12,10 +11,11 @@ import app.datasource.HttpException;
 import app.datasource.ReadException;
 import app.datasource.TransferException;
 import androidx.media3.datasource.TransferListener;
-import app.progression.IntProgressionIterator;
-import app.ranges.ResultKt;
-import app.strings.CharsetHolder;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 import android.net.Uri;
 
@@ -93,7 +93,7 @@ public final class PngWrappedDataSource implements DataSource {
             while (offset + 8 <= fileBytes.length) {
                 int chunkLength = ByteUtils.readInt(fileBytes, offset);
                 if (chunkLength < 0 || offset + 12L + chunkLength > fileBytes.length) break decode;
-                String chunkType = new String(fileBytes, offset + 4, 4, CharsetHolder.charset);
+                String chunkType = new String(fileBytes, offset + 4, 4, Charsets.US_ASCII);
 
                 switch (chunkType) {
                     case "IHDR" -> {
@@ -189,17 +189,17 @@ public final class PngWrappedDataSource implements DataSource {
             if (384 < length && unfiltered[8] == 71 && unfiltered[196] == 71 && unfiltered[384] == 71) {
                 int len = ByteUtils.readInt(unfiltered, 4);
                 if (188 <= len && len <= length - 8) {
-                    tsData = ByteArrays.copyOfRange(unfiltered, 8, len + 8);
+                    tsData = ArraysKt.copyOfRange(unfiltered, 8, len + 8);
                     break decode;
                 }
             }
-            Iterator iterator = ResultKt.range(0, length - 376).iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
+            Iterator iterator = RangesKt.until(0, length - 376).iterator();
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 int start = ((Number) iterator.next()).intValue();
                 if (start >= 0 && start + 376 < length && unfiltered[start] == 71 && unfiltered[start + 188] == 71 && unfiltered[start + 376] == 71) {
                     int end = start;
                     while (end + 188 <= length && unfiltered[end] == 71) end += 188;
-                    tsData = ByteArrays.copyOfRange(unfiltered, start, end);
+                    tsData = ArraysKt.copyOfRange(unfiltered, start, end);
                     break;
                 }
             }
@@ -207,7 +207,7 @@ public final class PngWrappedDataSource implements DataSource {
 
         byte[] result = tsData;
         if (result == null) {
-            result = ByteArrays.copyOfRange(fileBytes, ArrayUtils.dataOffset(fileBytes, fileBytes.length), fileBytes.length);
+            result = ArraysKt.copyOfRange(fileBytes, ArrayUtils.dataOffset(fileBytes, fileBytes.length), fileBytes.length);
         }
 
         data = result;

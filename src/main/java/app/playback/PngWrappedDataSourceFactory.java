@@ -1,13 +1,12 @@
 package app.playback;
 
 import androidx.media3.datasource.DataSource;
-import app.datasource.DataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PngWrappedDataSourceFactory implements DataSourceFactory {
-  public final DataSourceFactory upstream;
+public final class PngWrappedDataSourceFactory implements DataSource.Factory {
+  public final DataSource.Factory upstream;
 
-  public PngWrappedDataSourceFactory(DataSourceFactory upstream, int variant) {
+  public PngWrappedDataSourceFactory(DataSource.Factory upstream, int variant) {
     switch (variant) {
       case 1:
         this.upstream = upstream;

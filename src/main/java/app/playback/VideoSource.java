@@ -1,9 +1,9 @@
 package app.playback;
 
-import app.collections.EmptyCollections;
 import app.model.ChannelId;
 import app.model.ProgressReporter;
 import app.model.ChannelId.Hashing;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class VideoSource {
 
   /** Bit 4 of {@code mask} leaves the title unset. */
   public VideoSource(String address, ProgressReporter kind, String title, int mask) {
-    this(address, kind, (mask & 4) != 0 ? null : title, EmptyCollections.emptyMap, null, false);
+    this(address, kind, (mask & 4) != 0 ? null : title, MapsKt.emptyMap(), null, false);
   }
 
   @Override

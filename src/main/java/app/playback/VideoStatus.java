@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.collections.EmptyCollections;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class VideoStatus {
 
   /** Bit 0x80 of {@code mask} leaves {@code fullscreen} false. */
   public VideoStatus(VideoSource source, boolean fullscreen, int mask) {
-    this(source, PlaybackState.IDLE, false, false, false, 0L, 0L, (mask & 128) != 0 ? false : fullscreen, false, null, EmptyCollections.emptyMap);
+    this(source, PlaybackState.IDLE, false, false, false, 0L, 0L, (mask & 128) != 0 ? false : fullscreen, false, null, MapsKt.emptyMap());
   }
 
   /** Copies {@code status}; each set bit of {@code mask} keeps the corresponding old value. */

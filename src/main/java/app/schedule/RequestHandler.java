@@ -28,7 +28,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import F.IntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.Charsets;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.media3.common.Tracks.Group;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
@@ -123,7 +123,7 @@ public final class RequestHandler implements functions.Callback1 {
                                                             pairing.pendingPair = null;
                                                             sessionToken = pairing.randomHex();
                                                             pairing.pendingApproval = new Phone(sessionToken, client,
-                                                                    StringsKt.padStart(String.valueOf(pairing.random.nextInt(10000)), 4),
+                                                                    StringsKt.padStart(String.valueOf(pairing.random.nextInt(10000)), 4, '0'),
                                                                     ((Number) clock.invoke()).longValue(), null, 112);
                                                             // Persisted while the lock is still held, so the
                                                             // saved state matches the session just set.
