@@ -70,7 +70,10 @@ public class HomeScreenTest {
             BrowserViewModel viewModel = (BrowserViewModel) controller.get().viewModel.getValue();
             viewModel.rememberWatching(new WatchEntry(url, ProgressReporter.HLS, "Late Match", 1000L, false));
             Host host = Host.of(controller.get());
-            PlayerTabTest.settle();
+            // The entry is stored on the storage thread; the home screen shows it once read back.
+            for (int i = 0; i < 20 && !host.screen().contains("\"Late Match\""); i++) {
+                PlayerTabTest.settle();
+            }
             assertTrue(host.screen(), host.screen().contains("\"Late Match\""));
 
             host.click("Continue watching");
