@@ -42,7 +42,7 @@ import app.schedule.ScheduleRepository;
 import app.schedule.ScheduleScreen;
 import app.schedule.ScheduleState;
 import app.remote.RemoteServer;
-import app.screens.ByteUtils;
+import app.screens.SettingsScreens;
 import app.remote.PairingState;
 import app.remote.action.PaneStore;
 import app.adblock.PlayerViewModel;
@@ -1611,7 +1611,7 @@ public abstract class CatalogPanelKt {
                         }
                         kotlin.jvm.functions.Function0 onOpenPairing = (kotlin.jvm.functions.Function0) pairingTabValue;
                         composer.end(false);
-                        ByteUtils.renderPanel(currentUrl, status, onSaveHomePage, onClearStatus, goHome, adBlockOn,
+                        SettingsScreens.renderPanel(currentUrl, status, onSaveHomePage, onClearStatus, goHome, adBlockOn,
                                 onAdBlock, onOpenPairing, composer, 0);
                         composer.end(false);
                         break;
@@ -1629,7 +1629,7 @@ public abstract class CatalogPanelKt {
                         }
                         kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) updateTabValue;
                         composer.end(false);
-                        ByteUtils.renderScreen(connection, state.currentZap, state.networkMonitor, onDone, composer, 576);
+                        SettingsScreens.renderScreen(connection, state.currentZap, state.networkMonitor, onDone, composer, 576);
                         composer.end(false);
                         break;
                     }

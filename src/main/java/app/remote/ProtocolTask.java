@@ -3,7 +3,7 @@ package app.remote;
 import android.content.Context;
 
 import app.update.UpdateManager;
-import app.update.ui.ByteUtils;
+import app.update.ui.UpdateInstaller;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ProtocolTask extends W3.h_2 implements V3.a_2 {
         // constructor built this object.
         switch (this.kind) {
             default:
-                ByteUtils.install((UpdateManager) this.receiver, (Context) this.argument);
+                UpdateInstaller.install((UpdateManager) this.receiver, (Context) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 return KnownHosts.isApproved((RemoteCommandHandler) this.receiver, (String) this.argument);

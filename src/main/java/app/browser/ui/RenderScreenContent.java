@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import app.remote.PairingState;
 import app.remote.RemoteServer;
-import app.screens.ByteUtils;
+import app.screens.SettingsScreens;
 import app.update.UpdateManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +29,13 @@ public final class RenderScreenContent implements functions.Callback2 {
                 // The constant 577 goes through F.b_2.y on every call, so the incoming changed
                 // argument is never used.
                 int obj1 = F.b_2.y(577);
-                ByteUtils.renderScreen(this.controller, this.viewModel, this.dispatcher, this.callback, composer1, obj1);
+                SettingsScreens.renderScreen(this.controller, this.viewModel, this.dispatcher, this.callback, composer1, obj1);
                 return Unit.INSTANCE;
             }
         }
         composer1 = (F.o_2) composer;
         changed2 = F.b_2.y(577);
-        ByteUtils.renderScreen(this.controller, this.viewModel, this.dispatcher, this.callback, composer1, changed2);
+        SettingsScreens.renderScreen(this.controller, this.viewModel, this.dispatcher, this.callback, composer1, changed2);
         return Unit.INSTANCE;
     }
 

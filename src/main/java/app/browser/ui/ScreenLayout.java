@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import app.screens.ByteUtils;
+import app.screens.SettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ScreenLayout implements functions.Callback2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int changedFlags = F.b_2.y(1);
-        ByteUtils.renderPanel(this.title, this.style, this.onClick, this.leadingContent, this.trailingContent, this.enabled, this.onAction, this.trailingAction, (F.o_2) composer, changedFlags);
+        SettingsScreens.renderPanel(this.title, this.style, this.onClick, this.leadingContent, this.trailingContent, this.enabled, this.onAction, this.trailingAction, (F.o_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ import catalog.CatalogComponents
  * The Settings screen (renderPanel: home page, ad blocking, diagnostics, About) and the Update
  * screen (renderScreen).
  */
-object ByteUtils {
+object SettingsScreens {
 
     @JvmStatic
     fun renderPanel(

@@ -20,8 +20,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** Hands a received update to the system package installer. */
-public final class ByteUtils {
-    private ByteUtils() {
+public final class UpdateInstaller {
+    private UpdateInstaller() {
     }
 
     /** Installs the APK of a Ready state; any other state is left alone. */
