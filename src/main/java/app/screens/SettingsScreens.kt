@@ -34,27 +34,12 @@ object SettingsScreens {
         composer.Z(-1416154217)
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         // The typed text starts again from the saved address whenever that changes.
-        composer.X(-1746271574)
-        val urlChanged = composer.g(currentUrl)
-        var text = composer.M()
-        if (urlChanged || text === F.k_2.a) {
-            text = F.b_2.s(currentUrl ?: "")
-            composer.i0(text)
-        }
-        composer.p(false)
-        text as F.Z_2<*>
+        val text = remember(composer, currentUrl) { F.b_2.s(currentUrl ?: "") } as F.Z_2<*>
         val invalid = remember(composer) { F.b_2.s(false) }
         val diagnostics = remember(composer) { F.b_2.s(DeviceStats.events.value) }
         val aboutFocus = remember(composer) { W.t_2() }
-        composer.X(-1746271574)
-        val textChanged = composer.g(text)
-        var save = composer.M()
-        if (textChanged || save === F.k_2.a) {
-            save = ClickActions(1, onSave, text, invalid)
-            composer.i0(save)
-        }
-        composer.p(false)
-        save as ClickActions
+        // Made again with the text state, so Save reads the state the field now edits.
+        val save = remember(composer, text) { ClickActions(1, onSave, text, invalid) }
         val textColor = AppColors.textSecondary
         CatalogComponents.openLayout(
             u.t_2.a(u.i_2.g(18f), R.c_2.t, composer, 6),
@@ -102,6 +87,20 @@ object SettingsScreens {
         composer.X(1849434622)
         var value = composer.M()
         if (value === F.k_2.a) {
+            value = init()
+            composer.i0(value)
+        }
+        composer.p(false)
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    /** Like [remember], but made again whenever [key] changes. */
+    private inline fun <T> remember(composer: F.o_2, key: Any?, init: () -> T): T {
+        composer.X(-1746271574)
+        val changed = composer.g(key)
+        var value = composer.M()
+        if (changed || value === F.k_2.a) {
             value = init()
             composer.i0(value)
         }

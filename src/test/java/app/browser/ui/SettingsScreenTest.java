@@ -72,7 +72,11 @@ public class SettingsScreenTest {
 
     private void saveHomePage(String text) {
         // Down to the field, then OK to start typing, as the remote does.
-        for (String key : new String[]{"DPAD_DOWN", "DPAD_DOWN", "ENTER"}) {
+        saveHomePage(text, "DPAD_DOWN", "DPAD_DOWN", "ENTER");
+    }
+
+    private void saveHomePage(String text, String... keys) {
+        for (String key : keys) {
             host.key(key);
             settle();
         }
@@ -96,13 +100,7 @@ public class SettingsScreenTest {
         assertEquals("https://home.example", ((BrowserViewModel) activity.viewModel.getValue()).sessionFlow.getValue());
 
         // A second save, from the field that the first one refilled, stores the text typed since.
-        for (String key : new String[]{"DPAD_LEFT", "ENTER"}) {
-            host.key(key);
-            settle();
-        }
-        assertTrue(host.type("/next"));
-        assertTrue(host.click("Save"));
-        settle();
+        saveHomePage("/next", "DPAD_LEFT", "ENTER");
         assertEquals("https://home.example/next", ((BrowserViewModel) activity.viewModel.getValue()).sessionFlow.getValue());
     }
 
